@@ -1,0 +1,445 @@
+package app.match;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ViewCompat;
+
+import app.quiz.DataEntry;
+import app.quiz.ImageConfig;
+import app.quiz.ModeOptions;
+import app.quiz.Question;
+import app.quiz.QuizMode;
+import bindings.FlashcardsModeBinding;
+import com.asmolgam.europe.R;
+import com.asmolgam.quiz.views.BoundedLinearLayout;
+import com.asmolgam.quiz.views.ScalableTextView;
+import com.google.android.gms.internal.measurement.n3_2;
+import compat.AnimatorEndListener;
+import entries.EntryChecks;
+import transitions.BaseTransition;
+import transitions.SlideTransition;
+import transitions.TransitionGroup;
+import ui.ImageConfigs;
+import ui.RunnableClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * A fragment that shows one flashcard and lets the user reveal and rate the answer.
+ */
+public class FlashcardModeFragment extends QuizFragmentBase {
+    /** Interpolator of the exit slide transition. */
+    public static final DecelerateInterpolator DECELERATE = new DecelerateInterpolator();
+
+    /** Interpolator of the enter slide transition. */
+    public static final AccelerateInterpolator ACCELERATE = new AccelerateInterpolator();
+
+    /**
+     * Created in onCreate through createState, and read by every later step.
+     */
+    public RevealState quizState;
+    public FlashcardsModeBinding binding;
+
+    /** Views that stay invisible until the answer is revealed. */
+    public final ArrayList<View> hiddenViews = new ArrayList<>(4);
+
+    /**
+     * The view is hidden at once. revealAnswer shows it, and onDestroyView forgets it.
+     */
+    public final void addHiddenView(View v) {
+        hiddenViews.add(v);
+        v.setVisibility(View.INVISIBLE);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Must run before onCreateView, which reads quizState.
+        quizState = (RevealState) createState(savedInstanceState, RevealState.class);
+    }
+
+    /**
+     * Inflates the card layout into the card view, shows the question's image and
+     * adds the answer text as a hidden view.
+     * @param inflater The LayoutInflater.
+     * @param question The Question.
+     * @param entry The entry.
+     */
+    public void inflateQuestionCard(LayoutInflater inflater, CardView cardView,
+                                    Question question, DataEntry entry) {
+        // Inflated with the card as parent for its layout params, then added by hand.
+        View view = inflater.inflate(R.layout.card_layout, cardView, false);
+        cardView.addView(view);
+
+        // missingId tracks the lookup in progress, so the exception names the first view the
+        // layout lacks.
+        int missingId = R.id.question_image;
+        ImageView imageView = (ImageView) n3_2.w(view, R.id.question_image);
+        if (imageView != null) {
+            missingId = R.id.question_text;
+            ScalableTextView textView = (ScalableTextView) n3_2.w(view, R.id.question_text);
+            if (textView != null) {
+                BoundedLinearLayout front = (BoundedLinearLayout) view;
+
+                String answerProperty = question.answerField;
+                String questionProperty = question.questionField;
+
+                // content type codes of the question property
+                switch (entry.getType(questionProperty)) {
+                    case 1:
+                        loadImage(entry.getResourceId(questionProperty), imageView, true);
+                        break;
+                    case 5:
+                        Object riff = entry.getValue(questionProperty);
+                        if (riff instanceof ImageConfig) {
+                            ImageConfig img = (ImageConfig) riff;
+                            ImageConfigs.apply(img, imageView, 0);
+                        }
+                        break;
+                    case 4:
+                        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                        loadImage(entry.getResourceId(questionProperty), imageView, true);
+                        break;
+                    default:
+                        break;
+                }
+
+                // The answer text is set now but stays invisible until revealAnswer.
+                textView.setText(entry.getText(requireContext(), answerProperty));
+                addHiddenView(textView);
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public final void submitAnswer(int score) {
+        // Only the first submission per question counts. Later taps return here without scoring or
+        // navigating.
+        if (quizState.done) {
+            return;
+        }
+        quizState.done = true;
+
+        QuizFragmentBase fragment = this;
+        // Controls are turned off before navigating, so a second tap cannot reach the activity.
+        fragment.setControlsActive(false);
+
+        QuizActivity q = getHostActivity();
+        if (q != null) {
+            QuizSession activityState = q.session;
+            // No score is added once the session is finished or when there is no current question,
+            // but navigation still happens.
+            if (!activityState.isFinished()) {
+                QuizMode mode = activityState.mode;
+                Question current = mode.currentQuestion;
+                if (current != null) {
+                    mode.addScore(current, score);
+                }
+            }
+            q.goToNext(true, false, null);
+            q.setQuestionDone(true);
+        }
+    }
+
+    public final void revealAnswer(boolean animate) {
+        // The flag is set even without views, so a recreated view replays the reveal through
+        // onCreateView.
+        quizState.revealed = true;
+
+        if (binding == null) {
+            return;
+        }
+
+        Question q = quizState.question;
+        if (q != null) {
+            q.getEntry(0);
+        }
+
+        ((Button) binding.buttonShow).setClickable(false);
+        ((Button) binding.buttonNext).setClickable(false);
+
+        // The slide distance comes from the parent's width, so the animation needs a View parent.
+        // Otherwise the buttons are simply swapped.
+        if (animate && ((Button) binding.buttonShow).getParent() instanceof View) {
+            // Left-to-right layouts slide the buttons toward the start, which is negative x.
+            // Right-to-left layouts slide them the other way.
+            int direction = ((ConstraintLayout) binding.root).getLayoutDirection()
+                    == ViewCompat.LAYOUT_DIRECTION_LTR ? -1 : 1;
+
+            View parentView = (View) ((Button) binding.buttonShow).getParent();
+            // With a parent width of 400 in left-to-right layout, dx is -400. Show and next move
+            // to -400, while yes and no start at +400 and slide to 0.
+            float dx = parentView.getWidth() * direction;
+
+            ((ImageButton) binding.buttonNo).setClickable(false);
+            ((ImageButton) binding.buttonYes).setClickable(false);
+            // set the invisible buttons to visible.
+            ((ImageButton) binding.buttonYes).setVisibility(View.VISIBLE);
+            ((ImageButton) binding.buttonNo).setVisibility(View.VISIBLE);
+
+            ((Button) binding.buttonShow).animate().translationX(dx);
+            ((Button) binding.buttonNext).animate().translationX(dx);
+
+            ((ImageButton) binding.buttonYes).setTranslationX(-dx);
+            ((ImageButton) binding.buttonYes).animate().translationX(0f);
+
+            ((ImageButton) binding.buttonNo).setTranslationX(-dx);
+            ((ImageButton) binding.buttonNo).animate().
+                    translationX(0f).
+                    setListener(new AnimatorEndListener(2, this));
+        } else {
+            ((Button) binding.buttonShow).setVisibility(View.INVISIBLE);
+            ((Button) binding.buttonNext).setVisibility(View.INVISIBLE);
+            ((ImageButton) binding.buttonYes).setVisibility(View.VISIBLE);
+            ((ImageButton) binding.buttonNo).setVisibility(View.VISIBLE);
+        }
+
+        // Null entries in the list are skipped.
+        for (View view: hiddenViews) {
+            if (view != null) {
+                view.setVisibility(View.VISIBLE);
+            }
+        }
+
+        /*
+        If the entry has a wiki page, either let the host activity enable its
+        next button (when the mode asks for it) or show the wiki button.
+        */
+        if (EntryChecks.hasWikiPage(quizState.getEntry())) {
+            // When the mode has autoNext, the host's next button appears instead of the wiki
+            // button. Entries without a wiki page get neither.
+            QuizMode mode = getQuizMode();
+            if ((mode != null) && ((ModeOptions) mode.config).autoNext) {
+                QuizActivity p = getHostActivity();
+                if (p != null) {
+                    p.setNextVisible(true);
+                }
+            } else {
+                ((ImageButton) binding.buttonWiki).setVisibility(View.VISIBLE);
+                ((ImageButton) binding.buttonWiki).bringToFront();
+                ((ImageButton) binding.buttonWiki).setClickable(true);
+                ((ImageButton) binding.buttonWiki).setEnabled(true);
+            }
+
+        }
+    }
+
+    /**
+     * Sets which buttons are clickable.
+     * <li>If the answer has been revealed, the no, yes and wiki buttons follow
+     * 'enable', while the next and show buttons are not clickable.
+     * <li>Otherwise the next and show buttons follow 'enable', while the no,
+     * yes and wiki buttons are not clickable.
+     */
+    @Override
+    public final void setButtonsEnabled(boolean enable) {
+        // Before the views exist, or after they are destroyed, there is nothing to change.
+        if (binding == null) {
+            return;
+        }
+
+        FlashcardsModeBinding b = binding;
+        // The revealed flag decides which button group follows enable. The other group is always
+        // made unclickable.
+        if (quizState.revealed) {
+            ((ImageButton) b.buttonNo).setClickable(enable);
+            ((ImageButton) b.buttonYes).setClickable(enable);
+            ((ImageButton) b.buttonWiki).setClickable(enable);
+            ((Button) b.buttonNext).setClickable(false);
+            ((Button) b.buttonShow).setClickable(false);
+        } else {
+            ((ImageButton) b.buttonNo).setClickable(false);
+            ((ImageButton) b.buttonYes).setClickable(false);
+            ((ImageButton) b.buttonWiki).setClickable(false);
+            ((Button) b.buttonNext).setClickable(enable);
+            ((Button) b.buttonShow).setClickable(enable);
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                   @Nullable Bundle savedInstanceState) {
+
+        View root = inflater.inflate(R.layout.fragment_flashcards_mode, container, false);
+        // missingId tracks the lookup in progress, so the exception names the first view the
+        // layout lacks.
+        int missingId = R.id.button_next;
+        Button buttonNext = (Button) n3_2.w(root, R.id.button_next);
+        if (buttonNext != null) {
+            missingId = R.id.button_no;
+            ImageButton buttonNo = (ImageButton) n3_2.w(root, R.id.button_no);
+            if (buttonNo != null) {
+                missingId = R.id.button_show;
+                Button buttonShow = (Button) n3_2.w(root, R.id.button_show);
+                if (buttonShow != null) {
+                    missingId = R.id.button_wiki;
+                    ImageButton buttonWiki = (ImageButton) n3_2.w(root, R.id.button_wiki);
+                    if (buttonWiki != null) {
+                        missingId = R.id.button_yes;
+                        ImageButton buttonYes = (ImageButton) n3_2.w(root, R.id.button_yes);
+                        if (buttonYes != null) {
+                            missingId = R.id.card_view;
+                            CardView cardView = (CardView) n3_2.w(root, R.id.card_view);
+                            if (cardView != null) {
+                                missingId = R.id.guideline;
+                                Guideline guideline = (Guideline) n3_2.w(root, R.id.guideline);
+                                if (guideline != null) {
+                                    missingId = R.id.tmp_view;
+                                    View tmpView = n3_2.w(root, R.id.tmp_view);
+                                    if (tmpView != null) {
+                                        // The root of fragment_flashcards_mode is assumed to be a
+                                        // ConstraintLayout.
+                                        binding = new FlashcardsModeBinding((ConstraintLayout) root, buttonNext,
+                                                buttonNo, buttonShow, buttonWiki, buttonYes, cardView, guideline,
+                                                tmpView);
+
+                                        // set the OnClickListeners.
+                                        buttonNext.setOnClickListener(new RunnableClickListener(new ClickAction(this, 0)));
+                                        ((Button) binding.buttonShow).setOnClickListener(new RunnableClickListener(new ClickAction(this, 1)));
+                                        ((ImageButton) binding.buttonNo).setOnClickListener(new RunnableClickListener(new ClickAction(this, 2)));
+                                        ((ImageButton) binding.buttonYes).setOnClickListener(new RunnableClickListener(new ClickAction(this, 3)));
+                                        ((ImageButton) binding.buttonWiki).setOnClickListener(new RunnableClickListener(new ClickAction(this, 4)));
+
+                                        // Without a question or entry, no card is built and the
+                                        // controls are turned off.
+                                        Question q = quizState.question;
+                                        DataEntry entry;
+                                        if (q != null) {
+                                            entry = q.getEntry(0);
+                                        } else {
+                                            entry = null;
+                                        }
+                                        if (entry != null) {
+                                            inflateQuestionCard(inflater, (CardView) binding.cardView, q, entry);
+                                        } else {
+                                            // We'll make sure the user can't continue with the quiz.
+                                            n3_2.u("question == null || entry == null");
+                                            setControlsActive(false);
+                                        }
+
+                                        // After recreation, a revealed card is restored without
+                                        // animation. Otherwise the host's next button is hidden
+                                        // until reveal.
+                                        if (quizState.revealed) {
+                                            revealAnswer(false);
+                                        } else {
+                                            // let the host activity hide its next button.
+                                            QuizActivity q1 = getHostActivity();
+                                            if (q1 != null) {
+                                                q1.setNextVisible(false);
+                                            }
+                                        }
+
+                                        // Checked last, so a finished card stays inactive whatever
+                                        // the reveal step set.
+                                        if (quizState.done) {
+                                            setControlsActive(false);
+                                        }
+
+                                        return (ConstraintLayout) binding.root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Cleared so a later reveal cannot touch views from a destroyed layout.
+        hiddenViews.clear();
+
+        // Listeners and running animations are stopped so that no ClickAction or end listener acts
+        // on dead views. A null binding makes revealAnswer and setButtonsEnabled return early.
+        if (binding != null) {
+            // remove the click listeners
+            ((ImageButton) binding.buttonNo).setOnClickListener(null);
+            ((ImageButton) binding.buttonYes).setOnClickListener(null);
+            ((Button) binding.buttonNext).setOnClickListener(null);
+            ((Button) binding.buttonShow).setOnClickListener(null);
+            ((ImageButton) binding.buttonWiki).setOnClickListener(null);
+
+            // cancel the button animations
+            ((ImageButton) binding.buttonNo).animate().cancel();
+            ((ImageButton) binding.buttonYes).animate().cancel();
+            ((Button) binding.buttonNext).animate().cancel();
+            ((Button) binding.buttonShow).animate().cancel();
+
+            binding = null;
+        }
+
+        // The super call comes after this fragment's own view references are released.
+        super.onDestroyView();
+    }
+
+    @Override
+    public final BaseTransition createExitTransition(int transitionId) {
+        // On exit, the card alone slides toward the end over 200 ms, decelerating.
+        SlideTransition transition = new SlideTransition(Gravity.END);
+        transition.addTargetId(R.id.card_view);
+        transition.propagation = null;
+        transition.duration = 200;
+        transition.interpolator = DECELERATE;
+
+        TransitionGroup set = new TransitionGroup();
+        set.addTransition(transition);
+        y().k = set;
+        return set;
+    }
+
+    /**
+     * A slide transition for the card and the view below it.
+     * @param transitionId  The transition identifier. It is not used!
+     * @param nextAnim      If positive, used as the start delay.
+     * @param enter         Ignored.
+     */
+    @Nullable @Override
+    public final BaseTransition createEnterTransition(int transitionId, int nextAnim,
+                                                      boolean enter) {
+        // Gives no transition when the views are not present.
+        if (binding == null) {
+            return null;
+        }
+
+        // On enter, the card and tmp_view slide in from the start over 200 ms, accelerating.
+        SlideTransition transition = new SlideTransition(Gravity.START);
+        ArrayList<View> views = transition.targets;
+        views.add((CardView) binding.cardView); // the card
+        views.add((View) binding.tmpView);
+
+        transition.propagation = null;
+        transition.duration = 200;
+        transition.interpolator = ACCELERATE;
+
+        // A nextAnim of 0 or less leaves the default start delay.
+        if (nextAnim > 0) {
+            transition.startDelay = nextAnim;
+        }
+
+        y().m = transition;
+        return transition;
+    }
+}

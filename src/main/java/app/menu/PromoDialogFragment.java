@@ -1,0 +1,42 @@
+package app.menu;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.asmolgam.europe.R;
+import com.google.android.gms.internal.measurement.n3_2;
+
+/**
+ * Dialog listing the promo apps in a two-column grid, with only a cancel button.
+ */
+public class PromoDialogFragment extends DialogFragment {
+
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public final Dialog s0() {
+        View view = j0().getLayoutInflater().inflate(R.layout.dialog_promo, null, false);
+        RecyclerView promoRecyclerView = (RecyclerView) n3_2.w(view, R.id.list_promo);
+        // dialog_promo must contain list_promo, otherwise this throws with the resource name.
+        if (promoRecyclerView == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.list_promo)));
+        }
+        // The root of dialog_promo must be a LinearLayout, or this cast throws ClassCastException.
+        LinearLayout promoRoot = (LinearLayout) view;
+        promoRecyclerView.setLayoutManager(new GridLayoutManager(l0(), 2));
+        promoRecyclerView.setAdapter(new MenuAdapter(this, l0()));
+
+        AlertDialog.Builder dBuilder = new AlertDialog.Builder(l0());
+        dBuilder.setTitle(R.string.Promo_o)
+                .setNegativeButton(R.string.button_cancel, new DialogButtonListener(2)).setView(promoRoot);
+        return dBuilder.create();
+    }
+
+}

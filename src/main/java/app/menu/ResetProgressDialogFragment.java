@@ -1,0 +1,43 @@
+package app.menu;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.res.Resources;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.asmolgam.europe.R;
+
+import data.Group;
+import data.GroupRegistry;
+
+/**
+ * Confirmation dialog for resetting progress, optionally for a single group.
+ */
+public class ResetProgressDialogFragment extends DialogFragment {
+
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public final Dialog s0() {
+        String groupName = w.getString("group-name");
+        // If "group-name" is missing or names no registered group, group is null. The title then
+        // has no suffix, and null is passed to the OK listener.
+        Group group = groupName != null ? GroupRegistry.findByName(groupName) : null;
+
+        AlertDialog.Builder dBuilder = new AlertDialog.Builder(l0());
+        Resources res = F();
+        if (group != null) {
+            // The title has the form "<reset title> (<group title>)".
+            dBuilder.setTitle(String.format("%s (%s)", res.getString(R.string.Reset_Progress),
+                    res.getString(group.titleRes)));
+        } else {
+            dBuilder.setTitle(R.string.Reset_Progress);
+        }
+        dBuilder.setMessage(R.string.Reset_all_progress);
+        dBuilder.setPositiveButton(R.string.button_ok, new DialogActionListener(2, group))
+                .setNegativeButton(R.string.button_cancel, new DialogButtonListener(3));
+        return dBuilder.create();
+    }
+
+}

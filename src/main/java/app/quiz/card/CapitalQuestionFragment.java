@@ -1,0 +1,60 @@
+package app.quiz.card;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.asmolgam.europe.R;
+import com.asmolgam.quiz.views.BoundedLinearLayout;
+import com.asmolgam.quiz.views.ScalableTextView;
+
+import app.widget.RecyclerHolder;
+
+import app.match.QuestionFragment;
+
+import app.quiz.DataEntry;
+import app.quiz.Question;
+
+import app.util.ResourceText;
+
+public class CapitalQuestionFragment extends QuestionFragment {
+
+    /**
+     * Handles only name-to-capital questions: the country name, then the flag when the entry has
+     * one.
+     */
+    @Override
+    public final View createQuestionView(Question q, int bgColor, int desiredW) {
+        String questionField = q.questionField;
+        if (!"name".equals(questionField) || !"capital".equals(q.answerField)) {
+            return super.createQuestionView(q, bgColor, desiredW);
+        }
+        DataEntry data = q.getSelectedEntry();
+        if (data == null) {
+            // Returns null when no entry is selected.
+            return null;
+        }
+        Context ctx = l0();
+        int padding5 = ctx.getResources().getDimensionPixelSize(R.dimen.padding5);
+        String question = ResourceText.getString(ctx, data.getResourceId(questionField));
+        int flagId = data.getResourceId("flag");
+        ScalableTextView textView = createTextView(0, bgColor, desiredW, question);
+        BoundedLinearLayout questionLayout = new BoundedLinearLayout(ctx);
+        // 17 is Gravity.CENTER, both horizontal and vertical.
+        questionLayout.setGravity(17);
+        questionLayout.setGap(bgColor);
+        questionLayout.a(textView, 50);
+        // A flag resource ID of 0 means the entry has no flag, so the layout holds only the text.
+        if (flagId != 0) {
+            questionLayout.a(createImageView(flagId, padding5, ImageView.ScaleType.CENTER_INSIDE, true, true), 70);
+        }
+        return questionLayout;
+    }
+
+    @Override
+    public final void hideUnused(RecyclerHolder holder, Question q) {
+        if (!"map".equals(q.questionField)) {
+            super.hideUnused(holder, q);
+        }
+    }
+}
