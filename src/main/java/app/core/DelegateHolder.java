@@ -53,7 +53,7 @@ import e4.AdCallback;
 import e4.AdRequest;
 import e4.AdSize;
 
-import g5.AppInitializer;
+import app.core.AppInitializer;
 
 import h0.CacheEntry;
 
@@ -259,7 +259,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 					hashMap = Collections.emptyMap();
 				} else {
 					if (i <= 256) {
-						hashMap = new q.CompactMap(i);
+						hashMap = new androidx.collection.ArrayMap(i);
 					} else {
 						// With load factor 1.0 the table holds i entries without rehashing, e.g.
 						// 300 rows gives a table of 512 slots.
@@ -349,8 +349,8 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	public final void goToPreviousPage(View view) {
 		int previousPage = ((ViewPager2) view).getCurrentItem() - 1;
 		ViewPager2 pager = ((PagerHost) target).pager;
-		if (pager.I) {
-			pager.c(previousPage, true);
+		if (pager.isUserInputEnabled()) {
+			pager.setCurrentItem(previousPage, true);
 		}
 	}
 
@@ -374,8 +374,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 		ActionMenuView actionMenuView = decor.decorToolbar.toolbar.menuView;
 		boolean overflowShowing = false;
 		if (actionMenuView != null) {
-			ToolbarMenuHost menuHost = actionMenuView.K;
-			overflowShowing = menuHost != null && menuHost.isOverflowShowing();
+			overflowShowing = actionMenuView.isOverflowMenuShowing();
 		}
 		// A showing overflow is closed. Otherwise the panel opens only when onPreparePanel accepts
 		// it.
@@ -468,7 +467,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
     					if (cached != null)
     						return cached;
     				}
-    				return s2.ResourceText.getText(context, wikiId);
+    				return app.util.ResourceText.getText(context, wikiId);
     			}
     		}
 		}

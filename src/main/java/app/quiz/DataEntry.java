@@ -85,6 +85,14 @@ public abstract class DataEntry {
         // it.
         return null;
     }
+    /**
+     * Returns the int of the field {@code name}: its resource id. For "wiki", the string resource
+     * that names the entry's wiki article, or 0 when it has none.
+     */
+    public final int getInt(String name) {
+        return getResourceId(name);
+    }
+
     //-------------------------------------------------------------------------
     // Object Methods
 

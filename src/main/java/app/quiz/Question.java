@@ -3,8 +3,6 @@ package app.quiz;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.da1;
-
 import java.util.ArrayList;
 import java.util.EnumSet;
 
@@ -31,7 +29,7 @@ public class Question {
      */
     public final int id;
     /**
-     * isValid compares this against the config. A value restored through da1.a that differs from
+     * isValid compares this against the config. A value restored through QuestionTypes.fromCode that differs from
      * the saved one fails validation.
      */
     public final int type;
@@ -169,7 +167,7 @@ public class Question {
         answerField = root.optString("answer-field", "");
         questionField = root.optString("question-field", "");
         selectedIndex = root.optInt("selected-index", -1);
-        type = da1.a(root.optInt("type", -1));
+        type = QuestionTypes.fromCode(root.optInt("type", -1));
         // "entries" is required. getJSONArray throws JSONException if it is missing or not an
         // array.
         entries = new ArrayList<>(db.getEntries(root.getJSONArray("entries")));

@@ -1,0 +1,5 @@
+// Stand-in for Glide's internal MultiModelLoaderFactory.
+package c3;
+
+public class LoaderFactory {
+}
