@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.asmolgam.europe.R;
 
@@ -21,7 +21,7 @@ import app.quiz.DatabaseFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class WikiLinksTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void restoreLocale() {

@@ -16,11 +16,18 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.view.ViewCompat;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+
+import app.core.DelegateHolder;
+import app.main.QuizActivity;
+import app.util.MapUtils;
 
 import app.quiz.DataEntry;
 import app.quiz.ImageConfig;
-import app.quiz.ModeOptions;
 import app.quiz.Question;
+import app.quiz.QuizHelper;
 import app.quiz.QuizMode;
 import bindings.FlashcardsModeBinding;
 import com.asmolgam.europe.R;
@@ -28,11 +35,7 @@ import com.asmolgam.quiz.views.BoundedLinearLayout;
 import com.asmolgam.quiz.views.ScalableTextView;
 import com.google.android.gms.internal.measurement.n3_2;
 import compat.AnimatorEndListener;
-import entries.EntryChecks;
-import transitions.BaseTransition;
-import transitions.SlideTransition;
-import transitions.TransitionGroup;
-import ui.ImageConfigs;
+import modes.ModeConfig;
 import ui.RunnableClickListener;
 
 import java.util.ArrayList;
@@ -108,7 +111,7 @@ public class FlashcardModeFragment extends QuizFragmentBase {
                         Object riff = entry.getValue(questionProperty);
                         if (riff instanceof ImageConfig) {
                             ImageConfig img = (ImageConfig) riff;
-                            ImageConfigs.apply(img, imageView, 0);
+                            MapUtils.applyImage(img, imageView, 0);
                         }
                         break;
                     case 4:
@@ -143,7 +146,7 @@ public class FlashcardModeFragment extends QuizFragmentBase {
 
         QuizActivity q = getHostActivity();
         if (q != null) {
-            QuizSession activityState = q.session;
+            QuizHelper activityState = q.quizHelper;
             // No score is added once the session is finished or when there is no current question,
             // but navigation still happens.
             if (!activityState.isFinished()) {
@@ -222,11 +225,11 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         If the entry has a wiki page, either let the host activity enable its
         next button (when the mode asks for it) or show the wiki button.
         */
-        if (EntryChecks.hasWikiPage(quizState.getEntry())) {
+        if (DelegateHolder.hasWikiFlag(quizState.getEntry())) {
             // When the mode has autoNext, the host's next button appears instead of the wiki
             // button. Entries without a wiki page get neither.
             QuizMode mode = getQuizMode();
-            if ((mode != null) && ((ModeOptions) mode.config).autoNext) {
+            if ((mode != null) && ((ModeConfig) mode.config).autoNext) {
                 QuizActivity p = getHostActivity();
                 if (p != null) {
                     p.setNextVisible(true);
@@ -396,17 +399,17 @@ public class FlashcardModeFragment extends QuizFragmentBase {
     }
 
     @Override
-    public final BaseTransition createExitTransition(int transitionId) {
+    public final Transition createExitTransition(int transitionId) {
         // On exit, the card alone slides toward the end over 200 ms, decelerating.
-        SlideTransition transition = new SlideTransition(Gravity.END);
-        transition.addTargetId(R.id.card_view);
-        transition.propagation = null;
-        transition.duration = 200;
-        transition.interpolator = DECELERATE;
+        Slide transition = new Slide(Gravity.END);
+        transition.addTarget(R.id.card_view);
+        transition.setPropagation(null);
+        transition.setDuration(200);
+        transition.setInterpolator(DECELERATE);
 
-        TransitionGroup set = new TransitionGroup();
+        TransitionSet set = new TransitionSet();
         set.addTransition(transition);
-        y().k = set;
+        setExitTransition(set);
         return set;
     }
 
@@ -417,7 +420,7 @@ public class FlashcardModeFragment extends QuizFragmentBase {
      * @param enter         Ignored.
      */
     @Nullable @Override
-    public final BaseTransition createEnterTransition(int transitionId, int nextAnim,
+    public final Transition createEnterTransition(int transitionId, int nextAnim,
                                                       boolean enter) {
         // Gives no transition when the views are not present.
         if (binding == null) {
@@ -425,21 +428,21 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         }
 
         // On enter, the card and tmp_view slide in from the start over 200 ms, accelerating.
-        SlideTransition transition = new SlideTransition(Gravity.START);
-        ArrayList<View> views = transition.targets;
+        Slide transition = new Slide(Gravity.START);
+        ArrayList<View> views = (ArrayList<View>) transition.getTargets();
         views.add((CardView) binding.cardView); // the card
         views.add((View) binding.tmpView);
 
-        transition.propagation = null;
-        transition.duration = 200;
-        transition.interpolator = ACCELERATE;
+        transition.setPropagation(null);
+        transition.setDuration(200);
+        transition.setInterpolator(ACCELERATE);
 
         // A nextAnim of 0 or less leaves the default start delay.
         if (nextAnim > 0) {
-            transition.startDelay = nextAnim;
+            transition.setStartDelay(nextAnim);
         }
 
-        y().m = transition;
+        setEnterTransition(transition);
         return transition;
     }
 }

@@ -1,6 +1,7 @@
 package app.match;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.quiz.DataEntry;
 import app.quiz.ImageConfig;
@@ -15,10 +23,10 @@ import app.quiz.Question;
 import app.quiz.QuizMode;
 import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.ScalableTextView;
-import compat.CompatImageView;
 import modes.ModeRegistry;
-import ui.ImageConfigs;
-import ui.ThemeColors;
+import app.main.QuizActivity;
+import app.util.MapUtils;
+import app.util.ResourceText;
 
 import java.text.DecimalFormat;
 
@@ -71,7 +79,7 @@ public abstract class QuizFragmentBase extends ChildFragment {
 
     @Nullable
     public final QuizMode getQuizMode() {
-        BaseBundle b = mArguments;
+        BaseBundle b = getArguments();
         if (b != null) {
             // The mode is found by name. Without arguments the result is null.
             return ModeRegistry.getQuizMode(b.getString("quiz-mode-name"));
@@ -84,11 +92,11 @@ public abstract class QuizFragmentBase extends ChildFragment {
      */
     public final QuizState createState(Bundle savedInstanceState, Class stateClass) {
         // Requires arguments made by createArguments. A missing "question-id" reads as 0.
-        String modeName = mArguments.getString("quiz-mode-name");
-        int questionId = mArguments.getInt("question-id");
+        String modeName = requireArguments().getString("quiz-mode-name");
+        int questionId = requireArguments().getInt("question-id");
         StateFactory factory = new StateFactory(modeName, questionId, savedInstanceState);
         // Keeping the result in childState is what lets onSaveInstanceState save it.
-        return childState = (QuizState) new androidx.activity.result.d_2(this, factory).n(stateClass);
+        return childState = (QuizState) new ViewModelProvider(this, factory).get(stateClass);
     }
 
     /**
@@ -111,7 +119,7 @@ public abstract class QuizFragmentBase extends ChildFragment {
         if (colorResolved) {
             color = textColor;
         } else {
-            color = ThemeColors.resolveColor(requireContext(), R.attr.quizTextColor,
+            color = ResourceText.resolveColor(requireContext(), R.attr.quizTextColor,
                     R.color.colorLightPrimaryDark);
             textColor = color;
             colorResolved = true;
@@ -164,8 +172,8 @@ public abstract class QuizFragmentBase extends ChildFragment {
                 Object riff = entry.getValue(property);
                 if (riff instanceof ImageConfig) {
                     ImageConfig config = (ImageConfig) riff;
-                    CompatImageView view = new CompatImageView(requireContext());
-                    ImageConfigs.apply(config, view, padding);
+                    AppCompatImageView view = new AppCompatImageView(requireContext());
+                    MapUtils.applyImage(config, view, padding);
                     return view;
                 } else
                     return null;
@@ -193,10 +201,10 @@ public abstract class QuizFragmentBase extends ChildFragment {
      * @param loader     Whether to load the drawable with Glide.
      * @param transition Whether to load it through {@link #loadImage(int, ImageView, boolean)}.
      */
-    public final CompatImageView createImageView(int resource, int padding,
+    public final AppCompatImageView createImageView(int resource, int padding,
                                                  ImageView.ScaleType scaleType,
                                                  boolean loader, boolean transition) {
-        CompatImageView view = new CompatImageView(requireContext());
+        AppCompatImageView view = new AppCompatImageView(requireContext());
         view.setScaleType(scaleType);
         view.setPaddingRelative(padding, padding, padding, padding);
 
@@ -206,9 +214,9 @@ public abstract class QuizFragmentBase extends ChildFragment {
                 if (transition) {
                     loadImage(resource, view, true);
                 } else {
-                    androidx.fragment.app.v_2 activity = requireActivity();
-                    com.bumptech.glide.c_2.c(activity).c(activity).o(resource)
-                            .E(com.bumptech.glide.a_2.b()).z(view);
+                    FragmentActivity activity = requireActivity();
+                    Glide.with(activity).load(resource)
+                            .transition(DrawableTransitionOptions.withCrossFade()).into(view);
                 }
             } else {
                 // Without the loader the drawable is set at once, on the calling thread.
@@ -226,10 +234,37 @@ public abstract class QuizFragmentBase extends ChildFragment {
      * @param animate       Whether to apply the transition option.
      */
     public final void loadImage(int id, @NonNull ImageView target, boolean animate) {
-        androidx.fragment.app.v_2 activity = requireActivity();
-        com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) com.bumptech.glide.c_2.c(activity)
-                .c(activity).o(id).m();
-        (animate ? builder.E(com.bumptech.glide.a_2.b()) : builder).z(target);
+        FragmentActivity activity = requireActivity();
+        RequestBuilder<Drawable> builder = Glide.with(activity)
+                .load(id).dontTransform();
+        (animate ? builder.transition(DrawableTransitionOptions.withCrossFade()) : builder).into(target);
+    }
+
+    /**
+     * Creates the state holder of class {@code stateClass} for this fragment, as createState does.
+     */
+    public final <T extends QuizState> T createViewModel(Bundle savedInstanceState, Class<T> stateClass) {
+        return stateClass.cast(createState(savedInstanceState, stateClass));
+    }
+
+    /**
+     * Shows that the question is finished: its result is in, and input ends.
+     */
+    public void executeResult() {
+        childFinished = true;
+        if (childState != null) {
+            childState.done = true;
+        }
+    }
+
+    /**
+     * Moves the host on to the next question, counting this one.
+     */
+    public void nextQuestion() {
+        QuizActivity host = getHostActivity();
+        if (host != null) {
+            host.goToNext(true, false, null);
+        }
     }
 
     public View createQuestionView(Question q, int questionMin, int questionMax) {

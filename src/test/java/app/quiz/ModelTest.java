@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.asmolgam.europe.R;
 
@@ -21,7 +21,7 @@ import app.type.QuestionTypes;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static DataEntry find(CountryCollection db, int nameRes) {
         for (DataEntry e : db.entries) if (e.getResourceId("name") == nameRes) return e;
@@ -119,8 +119,8 @@ public class ModelTest {
         assertTrue(lBack.isValid(config(l, QuestionTypes.LETTERS)));
 
         // an entry id the database no longer holds
-        json.getJSONArray("entries").put(0, 999);
-        assertThrows(org.json.JSONException.class, () -> new LettersQuestion(db, json));
+        JSONObject stale = json.put("entries", new org.json.JSONArray().put(999));
+        assertThrows(org.json.JSONException.class, () -> new LettersQuestion(db, stale));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class CountryCardBinder extends FlashcardModeFragment {
     public final void inflateQuestionCard(LayoutInflater inflater, CardView parentView, Question q, DataEntry data) {
         String questionField = q.questionField;
 
-        Context ctx = l0();
+        Context ctx = requireContext();
 
         // Not attached during inflation; it is added to the parent on the next line.
         View cardContents = inflater.inflate(R.layout.card_layout, parentView, false);
