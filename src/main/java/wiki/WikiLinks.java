@@ -28,8 +28,17 @@ public final class WikiLinks {
         final var config = AppInitializer.getInstance().config;
         final String name = DelegateHolder.instance.resolveWikiString(context, entry);
         if (name == null) return null;
-        final String language = config.getLanguage();
-        return "https://" + language.substring(0, 2).replace("iw", "he").replace("nb", "no")
-                + ".wikipedia.org/wiki/" + Uri.encode(name.replace(' ', '_'), "_()");
+        return "https://" + getWikiLanguage(config.getLanguage()) + ".wikipedia.org/wiki/"
+                + Uri.encode(name.replace(' ', '_'), "_()");
+    }
+
+    /** Returns the wiki's code of an app language. */
+    public static String getWikiLanguage(String language) {
+        switch (language) {
+            case "iw": return "he";
+            case "nb": return "no";
+            case "pt-PT": return "pt";
+            default: return language;
+        }
     }
 }

@@ -53,8 +53,6 @@ import e4.AdCallback;
 import e4.AdRequest;
 import e4.AdSize;
 
-import app.core.AppInitializer;
-
 import h0.CacheEntry;
 
 import j.BannerLoadTask;
