@@ -18,18 +18,15 @@ import cards.CardBinding;
 import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.TabsView;
 import com.google.android.gms.internal.measurement.n3_2;
-import compat.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import modes.ModeConfig;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-import recycler.ItemLayoutParams;
 import tabs.TabHolder;
 import tabs.TabsDataSource;
 
 /**
  * Adapter for the flashcards list (mode 0) and for the tabs of a TabsView (mode 1).
  */
-public final class FlashcardAdapter extends ItemAdapter {
+public final class FlashcardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Fixed by the constructor: 0 when built by FlashcardsFragment, 1 when built by TabsView.
@@ -67,7 +64,7 @@ public final class FlashcardAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ItemHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 // not supported in flashcards mode
@@ -100,7 +97,7 @@ public final class FlashcardAdapter extends ItemAdapter {
 
     @NonNull
     @Override
-    public final ItemHolder onCreateViewHolder(@NonNull RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         switch (mode) {
             case 0: {
@@ -125,8 +122,8 @@ public final class FlashcardAdapter extends ItemAdapter {
             }
             default:
                 Context context = viewGroup.getContext();
-                CompatTextView textView = new CompatTextView(context, null);
-                textView.setLayoutParams(new ItemLayoutParams(
+                AppCompatTextView textView = new AppCompatTextView(context, null);
+                textView.setLayoutParams(new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
                 TabsView o = (TabsView) owner;

@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.da1;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import modes.ModeEntry;
 import modes.ModeRegistry;
 
 /**
@@ -39,7 +38,7 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
         super.onCreate(savedInstanceState);
         // The mode is looked up by the "mode-name" argument, so arguments must be set before
         // onCreate.
-        da1.l(((ModeEntry) ModeRegistry.getMode(mArguments.getString("mode-name"))).settings);
+        da1.l(ModeRegistry.getMode(requireArguments().getString("mode-name")).settings);
         throw new NullPointerException();
     }
 
@@ -61,7 +60,7 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
         requireContext();
 
         // Cards scroll sideways.
-        LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         ((RecyclerView) binding.t).setLayoutManager(manager);
 
         ((RecyclerView) binding.t).setAdapter(adapter);
@@ -74,7 +73,7 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
     public final void onDestroyView() {
         // This sets the flag the Fragment framework checks to confirm the super call was made. The
         // binding is dropped so the destroyed views are not kept.
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -97,7 +96,7 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
     public final String getTitle() {
         // Without arguments the title is "Flashcards". With arguments but no "mode-name" key, null
         // is returned.
-        BaseBundle b = mArguments;
+        BaseBundle b = getArguments();
         if (b != null) {
             return b.getString("mode-name");
         } else

@@ -25,7 +25,7 @@ public class CountryDetailBinder extends DetailFragment {
      */
     @Override
     public final void bindDetailViews(View v, DataEntry data) {
-        Context ctx = l0();
+        Context ctx = requireContext();
 
         // Holds the ID of the view being looked up, for the exception message.
         int i = R.id.image_flag;
@@ -51,7 +51,7 @@ public class CountryDetailBinder extends DetailFragment {
                             if (mapCfg != null) {
                                 MapUtils.applyImage(mapCfg, mapImage, 0);
                             }
-                            childState(data.getResourceId("flag"), flagImage, false);
+                            loadImage(data.getResourceId("flag"), flagImage, false);
                             countryText.setText(ResourceText.getString(ctx, data.getResourceId("name")));
                             // The label and value are joined directly, so any separator must come
                             // from the label string.
