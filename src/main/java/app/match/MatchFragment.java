@@ -32,7 +32,7 @@ import app.quiz.DataEntry;
 import app.quiz.SequenceQuestion;
 import app.databinding.MatchBinding;
 import app.util.IntPair;
-import app.util.ThemeUtils;
+import app.util.ResourceText;
 
 /**
  * Drag-and-drop matching screen for a SequenceQuestion with exactly four entries. Answers are
@@ -81,6 +81,9 @@ public class MatchFragment extends QuizFragmentBase implements Observer
      */
     public boolean inputLocked = false;
 
+    /** Set by an ad event (DelegateHolder.o) that this screen never raises. */
+    public boolean dialogShown;
+
     public MatchFragment() { }
 
     /**
@@ -118,7 +121,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
             builder = new View.DragShadowBuilder(fragment.answerFrames[choice]);
 
         // Below API 24 the platform startDrag is called directly.
-        boolean started = sdk >= 24 ? k0.h0_2.e(view, null, builder, dragState, 0) : view.startDrag(null, builder, dragState, 0);
+        boolean started = sdk >= 24 ? androidx.core.view.ViewCompat.startDragAndDrop(view, null, builder, dragState, 0) : view.startDrag(null, builder, dragState, 0);
 
         // Source and check button are hidden only if the drag really started, so a refused drag
         // leaves the screen unchanged.
@@ -206,7 +209,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
      */
     public final void showAnswers()
     {
-        MatchQuizViewModel viewModel = this.viewModel;
+        MatchViewModel viewModel = this.viewModel;
 
         SequenceQuestion question = viewModel != null && viewModel.question instanceof SequenceQuestion ? (SequenceQuestion) viewModel.question : null;
 
@@ -215,7 +218,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
 
         Context context = requireContext();
 
-        for(int i = 0; i < question.size(); i++)
+        for(int i = 0; i < question.getEntryCount(); i++)
         {
             if(this.viewModel.isCorrect(i)) {
                 applyFilter(questionBoxes[i], correctFilter);
@@ -229,7 +232,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
 
                 if(dataEntry != null)
                 {
-                    answerInfos[i].setText(dataEntry.getText(context, question.questionColumn));
+                    answerInfos[i].setText(dataEntry.getText(context, question.questionField));
                     answerInfos[i].setVisibility(View.VISIBLE);
                 }
             }
@@ -252,19 +255,19 @@ public class MatchFragment extends QuizFragmentBase implements Observer
         Context context = requireContext();
 
         // Each colour comes from a theme attribute, falling back to the given colour resource.
-        int color = ThemeUtils.resolveColor(context, R.attr.colorMatchQuestionBackground, R.color.colorLightBackground);
+        int color = ResourceText.resolveColor(context, R.attr.colorMatchQuestionBackground, R.color.colorLightBackground);
         matchBackgroundFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
-        color = ThemeUtils.resolveColor(context, R.attr.colorButtonCorrect, R.color.colorCorrectAnswer);
+        color = ResourceText.resolveColor(context, R.attr.colorButtonCorrect, R.color.colorCorrectAnswer);
         correctFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
-        color = ThemeUtils.resolveColor(context, R.attr.colorButtonWrong, R.color.colorWrongAnswer);
+        color = ResourceText.resolveColor(context, R.attr.colorButtonWrong, R.color.colorWrongAnswer);
         wrongFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
-        color = ThemeUtils.resolveColor(context, R.attr.colorDragDropHighlight, R.color.colorHighlightDrop);
+        color = ResourceText.resolveColor(context, R.attr.colorDragDropHighlight, R.color.colorHighlightDrop);
         dropHighlightFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
-        color = ThemeUtils.resolveColor(context, R.attr.colorDragDropHighlightCurrent, R.color.colorHighlightCurrentDrop);
+        color = ResourceText.resolveColor(context, R.attr.colorDragDropHighlightCurrent, R.color.colorHighlightCurrentDrop);
         currentDropFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
         Resources res = context.getResources();
@@ -289,7 +292,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
 
         // Without exactly four entries, answerContents stays empty and onCreateView builds no
         // view.
-        if(question == null || question.size() != 4)
+        if(question == null || question.getEntryCount() != 4)
         {
             return;
         }
@@ -300,7 +303,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
             if(dataEntry == null)
                 continue;
 
-            String column = question.answerColumn;
+            String column = question.answerField;
 
             int contentType = dataEntry.getType(column);
             if(contentType == 1 || contentType == 4)
@@ -324,7 +327,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
         SequenceQuestion question = viewModel != null && viewModel.question instanceof SequenceQuestion ? (SequenceQuestion) viewModel.question : null;
 
         // Returns no view at all in this case.
-        if(question == null || question.size() != 4)
+        if(question == null || question.getEntryCount() != 4)
         {
             n3_2.u("question == null || question.size() != 4");
             return null;
@@ -400,7 +403,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
                 nextQuestion();
         });
 
-        String column = question.answerColumn;
+        String column = question.answerField;
 
         DragTouchListener answerOnTouchListener = new DragTouchListener(this, 0, 0);
         DragTouchListener questionOnTouchListener = new DragTouchListener(this, 1, 0);
@@ -427,7 +430,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
                 // The row only gets an empty cell here; onChanged fills it from answerContents
                 // when an answer is placed.
                 questionFrame.addView(answerView);
-                questionTexts[row].setText(dataEntry.getText(context, question.questionColumn));
+                questionTexts[row].setText(dataEntry.getText(context, question.questionField));
             }
         }
 
@@ -592,5 +595,36 @@ public class MatchFragment extends QuizFragmentBase implements Observer
             else
                 answerFrames[i].setVisibility(View.INVISIBLE);
         }
+    }
+
+    /**
+     * Receives the view model's state: the label of the check button, or 0 to hide it. A checked
+     * question shows its results.
+     */
+    public final void onStringSelected(Integer label)
+    {
+        if(binding == null || viewModel == null || label == null)
+            return;
+
+        binding.buttonCheck.setVisibility(label == 0 ? View.INVISIBLE : View.VISIBLE);
+        if(label != 0)
+            binding.buttonCheck.setText(label);
+        if(viewModel.answered)
+            showAnswers();
+    }
+
+    /**
+     * Moves on to the next question, which counts as right only when every row holds its own
+     * answer.
+     */
+    @Override
+    public void nextQuestion()
+    {
+        boolean correct = viewModel != null;
+        for(int i = 0; correct && i < answerContents.length; i++)
+            correct = viewModel.isCorrect(i);
+
+        if(getHostActivity() != null)
+            getHostActivity().goToNext(correct, false, null);
     }
 }

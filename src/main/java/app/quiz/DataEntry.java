@@ -93,6 +93,14 @@ public abstract class DataEntry {
         return getResourceId(name);
     }
 
+    /**
+     * Returns where the image of the field {@code name} is, as app.assets.AssetLoader.loadDrawable
+     * reads it: the images here are drawable resources, so it is the resource id, or 0.
+     */
+    public final int getPath(String name) {
+        return getResourceId(name);
+    }
+
     //-------------------------------------------------------------------------
     // Object Methods
 
