@@ -45,6 +45,11 @@ public class QuizActivity extends AppCompatActivity implements QuizHost {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        final QuizMode mode = ModeRegistry.getQuizMode(getIntent().getStringExtra("mode-name"));
+        // The question goes back before the fragments are restored, so that theirs is found.
+        final Question restored = mode == null || savedInstanceState == null ? null
+                : restoreQuestion(mode, savedInstanceState.getString("question"));
+        if (restored != null) mode.currentQuestion = restored;
         getSupportFragmentManager().addFragmentOnAttachListener((manager, fragment) -> {
             if (fragment instanceof ScreenInfo) {
                 final ScreenInfo info = (ScreenInfo) fragment;
@@ -60,7 +65,6 @@ public class QuizActivity extends AppCompatActivity implements QuizHost {
         resultView = findViewById(R.id.quiz_result);
         nextButton.setOnClickListener(v -> goToNext(false, false, null));
 
-        final QuizMode mode = ModeRegistry.getQuizMode(getIntent().getStringExtra("mode-name"));
         if (mode == null) {
             finish();
             return;
@@ -73,14 +77,11 @@ public class QuizActivity extends AppCompatActivity implements QuizHost {
         }
         quizHelper.restoreState(savedInstanceState);
         setNextVisible(savedInstanceState.getBoolean("next-visible"));
-        final Question restored = restoreQuestion(mode, savedInstanceState.getString("question"));
         if (quizHelper.isFinished()) {
             showResult();
         } else if (restored == null || quizHelper.questionDone) {
             // The saved question no longer fits the mode, or its move on was lost.
             showNextQuestion();
-        } else {
-            mode.currentQuestion = restored;
         }
     }
 

@@ -95,11 +95,16 @@ public class FlashcardModeTest {
         DataEntry entry = card(controller.get()).quizState.getEntry();
         card(controller.get()).requireView().findViewById(R.id.button_show).performClick();
 
-        controller.recreate();
+        // as after the app's process is gone: only the saved state is left
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        controller.get().quizHelper.mode.currentQuestion = null;
+        QuizActivity activity = Robolectric.buildActivity(QuizActivity.class,
+                controller.getIntent()).setup(saved).get();
         Screens.idle();
-        QuizActivity activity = controller.get();
         assertEquals(1, activity.quizHelper.answered);
         assertSame(entry, card(activity).quizState.getEntry());
+        assertSame(activity.quizHelper.mode.currentQuestion, card(activity).quizState.question);
         assertTrue(card(activity).quizState.revealed);
         assertTrue(shown(activity, R.id.text_country));
         assertTrue(shown(activity, R.id.button_yes));
