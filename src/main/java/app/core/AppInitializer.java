@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Locale;
 
+import common.DataHolder;
 import g2.AppConfig;
 import y0.DiagnosticsListener;
 
@@ -12,6 +13,8 @@ public final class AppInitializer {
     public static volatile AppInitializer instance;
     /** Reports of the profile installer. */
     public static DiagnosticsListener diagnostics;
+    /** The promo apps of the promo dialog, built once (tag 12: an array of data.PromoApp). */
+    public static DataHolder promoApps;
 
     /** The app's settings, made from the current locale by {@link #initialize()}. */
     public AppConfig config;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import billing.PurchaseManager;
 import consent.ConsentManager;
-import sound.PlaySound;
+import audio.Sounds;
 
 import com.asmolgam.europe.R;
 import com.google.ads.consent.ConsentStatus;
@@ -26,9 +26,9 @@ public final class ConsentClickListener implements DialogInterface.OnClickListen
         if (askConsent &&
                 ConsentManager.getInstance().status == ConsentStatus.UNKNOWN &&
                 !PurchaseManager.getInstance().isPurchased(1)) {
-            ConsentManager.getInstance().showConsentForm(fragment.z(), true);
+            ConsentManager.getInstance().showConsentForm(fragment.getActivity(), true);
         }
         // The button sound plays on every click, whether or not the form is shown.
-        PlaySound.play(R.raw.button);
+        Sounds.play(R.raw.button);
     }
 }

@@ -36,7 +36,7 @@ public final class LiveDataObserver implements Observer {
                         if ((item.flags & 8) == 0)
                             items.add(item);
                     }
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
 
                 fragment.updateViews();

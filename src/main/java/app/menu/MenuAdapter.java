@@ -1,12 +1,10 @@
 package app.menu;
 
-import a1.o0_2;
-import a1.p1_2;
-
 import android.content.Context;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +22,7 @@ import binding.ThreeViewBinding;
 import cards.CardBinding;
 import common.DataHolder;
 import data.PromoApp;
-import init.AppInitializer;
+import app.core.AppInitializer;
 import layout.CardTwoViewBinding;
 import layout.ModuleGroupBinding;
 import layout.TwoViewBinding;
@@ -54,7 +52,7 @@ import java.util.List;
  * mutable List of Product, and mode 2 a List of MenuItem. Every method casts items by mode, so
  * mode and the type of items must always be set together.
  */
-public final class MenuAdapter extends o0_2 {
+public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Fragment fragment;
     public final LayoutInflater inflater;
     public final Object items;
@@ -106,7 +104,7 @@ public final class MenuAdapter extends o0_2 {
      * reports type 0.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (mode) {
             case 2:
                 return ((MenuItem) ((List) items).get(position)).getViewType();
@@ -120,7 +118,7 @@ public final class MenuAdapter extends o0_2 {
      * IllegalArgumentException. Modes 1 and 0 each inflate a single layout.
      */
     @Override
-    public p1_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 2:
                 MenuViewHolder vh = null;
@@ -385,7 +383,7 @@ public final class MenuAdapter extends o0_2 {
      * Binds a row according to mode. Each mode casts the holder to the type that f created for it.
      */
     @Override
-    public void e(p1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 2:
                 MenuViewHolder vh = (MenuViewHolder) holder;
@@ -396,10 +394,10 @@ public final class MenuAdapter extends o0_2 {
                     try {
                         // An IllegalStateException from this call is ignored so that item.bind
                         // below still runs.
-                        fragment.K();
+                        fragment.requireActivity();
                     } catch (IllegalStateException ignored) {
                     }
-                    item.bind(vh, fragment.l0());
+                    item.bind(vh, fragment.requireContext());
                 }
                 break;
             case 1:
@@ -421,12 +419,12 @@ public final class MenuAdapter extends o0_2 {
                     // in RTL. The span uses the text size for both size arguments.
                     if (step.titleRes == R.string.hints) {
                         String hintValue;
-                        if (SpanUtils.isRtl(((MainFragment) this.fragment).B()))
+                        if (SpanUtils.isRtl(((MainFragment) this.fragment).getContext()))
                             hintValue = "$+" + step.hintCount;
                         else
                             hintValue = "+" + step.hintCount + "$";
                         int textSize = (int) ((TextView) binder.third).getTextSize();
-                        SpannableString span = SpanUtils.withIcons(((MainFragment) this.fragment).l0(), hintValue,
+                        SpannableString span = SpanUtils.withIcons(((MainFragment) this.fragment).requireContext(), hintValue,
                                 textSize, textSize);
                         ((TextView) binder.third).setTextDirection(View.TEXT_DIRECTION_LTR);
                         ((TextView) binder.third).setText(span);
@@ -472,7 +470,7 @@ public final class MenuAdapter extends o0_2 {
                     // Enabled state is set on every bind so that a recycled row never keeps the
                     // state of a previous product.
                     boolean allowed = !purchased && step.isAvailable();
-                    itemHolder.r.setEnabled(allowed);
+                    itemHolder.itemView.setEnabled(allowed);
                     ((TextView) binder.third).setEnabled(allowed);
                     ((TextView) binder.second).setEnabled(allowed);
                 }
@@ -480,7 +478,7 @@ public final class MenuAdapter extends o0_2 {
             default:
                 PromoViewHolder iItemHolder = (PromoViewHolder) holder;
                 // There is no bounds check here. The position must be below the array length,
-                // which a() reports in this mode.
+                // which getItemCount() reports in this mode.
                 PromoApp iItem = ((PromoApp[]) items)[position];
                 iItemHolder.binding.icon.setImageResource(iItem.iconRes);
                 iItemHolder.binding.text.setText(iItem.nameRes);
@@ -491,7 +489,7 @@ public final class MenuAdapter extends o0_2 {
      * The count must come from the same items that e indexes for each mode.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (mode) {
             case 2:
                 return ((List<MenuItem>) items).size();
@@ -506,7 +504,7 @@ public final class MenuAdapter extends o0_2 {
      * Only mode 2 holders run recycle cleanup. Product and promo holders need none here.
      */
     @Override
-    public void j(p1_2 vh) {
+    public void onViewRecycled(RecyclerView.ViewHolder vh) {
         switch (mode) {
             case 2:
                 ((MenuViewHolder) vh).onRecycled();

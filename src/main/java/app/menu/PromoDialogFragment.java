@@ -2,6 +2,7 @@ package app.menu;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,8 +21,8 @@ public class PromoDialogFragment extends DialogFragment {
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final Dialog s0() {
-        View view = j0().getLayoutInflater().inflate(R.layout.dialog_promo, null, false);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_promo, null, false);
         RecyclerView promoRecyclerView = (RecyclerView) n3_2.w(view, R.id.list_promo);
         // dialog_promo must contain list_promo, otherwise this throws with the resource name.
         if (promoRecyclerView == null) {
@@ -30,10 +31,10 @@ public class PromoDialogFragment extends DialogFragment {
         }
         // The root of dialog_promo must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout promoRoot = (LinearLayout) view;
-        promoRecyclerView.setLayoutManager(new GridLayoutManager(l0(), 2));
-        promoRecyclerView.setAdapter(new MenuAdapter(this, l0()));
+        promoRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        promoRecyclerView.setAdapter(new MenuAdapter(this, requireContext()));
 
-        AlertDialog.Builder dBuilder = new AlertDialog.Builder(l0());
+        AlertDialog.Builder dBuilder = new AlertDialog.Builder(requireContext());
         dBuilder.setTitle(R.string.Promo_o)
                 .setNegativeButton(R.string.button_cancel, new DialogButtonListener(2)).setView(promoRoot);
         return dBuilder.create();

@@ -3,6 +3,7 @@ package app.menu;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -19,14 +20,14 @@ public class ResetProgressDialogFragment extends DialogFragment {
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final Dialog s0() {
-        String groupName = w.getString("group-name");
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        String groupName = requireArguments().getString("group-name");
         // If "group-name" is missing or names no registered group, group is null. The title then
         // has no suffix, and null is passed to the OK listener.
         Group group = groupName != null ? GroupRegistry.findByName(groupName) : null;
 
-        AlertDialog.Builder dBuilder = new AlertDialog.Builder(l0());
-        Resources res = F();
+        AlertDialog.Builder dBuilder = new AlertDialog.Builder(requireContext());
+        Resources res = getResources();
         if (group != null) {
             // The title has the form "<reset title> (<group title>)".
             dBuilder.setTitle(String.format("%s (%s)", res.getString(R.string.Reset_Progress),
