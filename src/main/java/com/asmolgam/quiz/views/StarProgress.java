@@ -4,17 +4,15 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A row of stars filled as far as a progress goes: best of total.
+ * A row of round marks (stars) filled as far as a progress goes: best of total.
  */
 public class StarProgress extends View {
     public static final int STARS = 3;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path star = new Path();
     public int progress;
     public int max;
 
@@ -44,19 +42,9 @@ public class StarProgress extends View {
         if (size <= 0) return;
         final float filled = getFilled();
         for (int i = 0; i < STARS; i++) {
-            star.reset();
-            for (int k = 0; k < 10; k++) {
-                final double angle = Math.PI / 5 * k - Math.PI / 2;
-                final float r = (k % 2 == 0 ? 0.5f : 0.2f) * size;
-                final float x = size * i + size / 2 + (float) Math.cos(angle) * r;
-                final float y = size / 2 + (float) Math.sin(angle) * r;
-                if (k == 0) star.moveTo(x, y);
-                else star.lineTo(x, y);
-            }
-            star.close();
             paint.setColor(filled >= i + 1 ? Color.rgb(255, 179, 0) : filled > i ? Color.rgb(255, 224, 130)
                     : Color.LTGRAY);
-            canvas.drawPath(star, paint);
+            canvas.drawCircle(size * i + size / 2, size / 2, size * 0.4f, paint);
         }
     }
 }
