@@ -34,7 +34,7 @@ public class CapitalQuestionFragment extends QuestionFragment {
             // Returns null when no entry is selected.
             return null;
         }
-        Context ctx = l0();
+        Context ctx = requireContext();
         int padding5 = ctx.getResources().getDimensionPixelSize(R.dimen.padding5);
         String question = ResourceText.getString(ctx, data.getResourceId(questionField));
         int flagId = data.getResourceId("flag");

@@ -28,21 +28,21 @@ public class FlagNameFragment extends TileFragment {
         if (!"name".equals(questionField) || flagId == 0) {
             return super.createFlagNameView(data, questionField);
         }
-        Context ctx = l0();
-        BoundedLinearLayout flagLayout = new BoundedLinearLayout(l0());
+        Context ctx = requireContext();
+        BoundedLinearLayout flagLayout = new BoundedLinearLayout(requireContext());
         int padding = this.tilePadding;
         flagLayout.setPadding(padding, padding, padding, padding);
         String name = ResourceText.getString(ctx, data.getResourceId(questionField));
         // The name text is added before the flag image.
-        flagLayout.a(createTileText(0, this.textGap, this.textSize, name), 60);
-        flagLayout.a(createTileImage(flagId, this.paddingPx, ImageView.ScaleType.CENTER_INSIDE, true, false), 0);
+        flagLayout.a(createTextView(0, this.textGap, this.textSize, name), 60);
+        flagLayout.a(createImageView(flagId, this.paddingPx, ImageView.ScaleType.CENTER_INSIDE, true, false), 0);
         return flagLayout;
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // createFlagNameView reads this, so it is 0 until this has run.
-        this.paddingPx = F().getDimensionPixelSize(R.dimen.padding5);
+        this.paddingPx = getResources().getDimensionPixelSize(R.dimen.padding5);
     }
 }

@@ -46,7 +46,7 @@ public class NameQuestionFragment extends QuizFragment {
             // Returns null, not the base view, when no entry is selected.
             return null;
         }
-        Context ctx = l0();
+        Context ctx = requireContext();
         // An entry's own "question" text overrides the template. A resource ID of 0 means it has
         // none.
         int questionId = data.getResourceId("question");
@@ -88,7 +88,7 @@ public class NameQuestionFragment extends QuizFragment {
         }
         BoundedLinearLayout questionLayout = new BoundedLinearLayout(ctx);
         // Landscape pads both sides; portrait pads only the top.
-        if (MapUtils.isLandscape(this.z())) {
+        if (MapUtils.isLandscape(this.getActivity())) {
             int padding = ctx.getResources().getDimensionPixelSize(R.dimen.letter_question_padding_w);
             questionLayout.setPadding(padding, 0, padding, 0);
         } else {
@@ -106,9 +106,9 @@ public class NameQuestionFragment extends QuizFragment {
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        Context context = l0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = requireContext();
         largeFontSize = context.getResources().getDimensionPixelSize(R.dimen.large_font_size);
         paddingSize = context.getResources().getDimensionPixelSize(R.dimen.padding5);
         emphasisColor = ResourceText.resolveColor(context, R.attr.quizEmphasisTextColor, R.color.colorLightPrimaryDark);
