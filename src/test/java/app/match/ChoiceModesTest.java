@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -20,16 +21,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.main.QuizActivity;
 import app.main.Screens;
 import app.quiz.DataEntry;
 import app.quiz.ImageConfig;
 import app.quiz.Question;
+import app.quiz.QuizMode;
 import app.widget.RecyclerHolder;
 import audio.Sounds;
 
@@ -46,9 +51,12 @@ public class ChoiceModesTest {
         Glide.tearDown();
     }
 
-    private static QuizFragment start(String mode) {
-        QuizActivity activity = Screens.startMode(mode).get();
+    private static QuizFragment shown(QuizActivity activity) {
         return (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.quiz_container);
+    }
+
+    private static QuizFragment start(String mode) {
+        return shown(Screens.startMode(mode).get());
     }
 
     private static View question(QuizFragment f) {
@@ -83,7 +91,6 @@ public class ChoiceModesTest {
                 shadowOf(d.getDrawable(1)).getCreatedFromResId()};
     }
 
-    /** Tells whether the sound is played, once loaded. */
     private static ShadowSoundPool playedSound(int raw) {
         ShadowSoundPool pool = shadowOf(Sounds.pool);
         pool.notifyResourceLoaded(raw, true);
@@ -112,7 +119,7 @@ public class ChoiceModesTest {
         assertEquals(1, activity.quizHelper.answered);
         assertEquals(1, activity.quizHelper.correct);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotSame(f, activity.getSupportFragmentManager().findFragmentById(R.id.quiz_container));
+        assertNotSame(f, shown(activity));
     }
 
     @Test
@@ -193,5 +200,21 @@ public class ChoiceModesTest {
         assertFalse(playedSound(R.raw.fly).wasResourcePlayed(R.raw.right));
         assertEquals(1, activity.quizHelper.answered);
         assertEquals(0, activity.quizHelper.correct);
+    }
+
+    @Test
+    public void anotherChoiceWithTheSameAnswerIsRightToo() {
+        ActivityController<QuizActivity> controller = Screens.startMode("Currencies");
+        QuizMode mode = controller.get().quizHelper.mode;
+        ArrayList<DataEntry> euros = new ArrayList<>();
+        for (DataEntry e : mode.getDatabase().entries)
+            if (euros.size() < 4 && e.getText(controller.get(), "currency").toString().equals("Euro")) euros.add(e);
+        mode.currentQuestion = new Question(mode.currentQuestion.id, mode.type, euros, "currency", "name", 0);
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        QuizActivity activity = Robolectric.buildActivity(QuizActivity.class, controller.getIntent()).setup(saved).get();
+        Screens.idle();
+        choice(shown(activity), 3).itemView.performClick();
+        assertEquals(1, activity.quizHelper.correct);
     }
 }
