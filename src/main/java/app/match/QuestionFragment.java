@@ -18,11 +18,12 @@ public class QuestionFragment extends QuizFragment {
     public void bindChoice(@NonNull RecyclerHolder holder, @NonNull Question q, int position) {
         super.bindChoice(holder, q, position);
         DataEntry entry = q.getEntry(position);
-        if (holder.image != null && entry != null && entry.getResourceId("flag") != 0) {
-            holder.image.setVisibility(View.VISIBLE);
+        if (holder.image == null || entry == null || entry.getResourceId("flag") == 0) return;
+        holder.image.setVisibility(View.VISIBLE);
+        hideUnused(holder, q);
+        if (holder.image.getVisibility() == View.VISIBLE) {
             loadImage(entry.getResourceId("flag"), holder.image, false);
         }
-        hideUnused(holder, q);
     }
 
     /**
