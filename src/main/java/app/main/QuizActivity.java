@@ -137,7 +137,7 @@ public class QuizActivity extends AppCompatActivity implements QuizHost {
     /** Makes a new question of the mode and shows its fragment. */
     public void showNextQuestion() {
         final QuizMode mode = quizHelper.mode;
-        final Question q = mode.newQuestion();
+        final Question q = mode.newQuestion(this);
         quizHelper.questionDone = false;
         moving = false;
         setNextVisible(false);

@@ -124,15 +124,10 @@ public class QuizFragment extends QuizFragmentBase {
     }
 
     /**
-     * Tells whether the choice at {@code position} is right: the selected entry, or another entry
-     * with the same answer (several countries pay in euros).
+     * Tells whether the choice at {@code position} is right: the selected entry.
      */
     public final boolean isRight(@NonNull Question q, int position) {
-        DataEntry entry = q.getEntry(position);
-        DataEntry selected = q.getSelectedEntry();
-        return position == q.getSelectedIndex() || (entry != null && selected != null
-                && entry.getText(requireContext(), q.answerField).toString()
-                .equals(selected.getText(requireContext(), q.answerField).toString()));
+        return position == q.getSelectedIndex();
     }
 
     /**

@@ -1,11 +1,14 @@
 package app.quiz;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import app.type.QuestionTypes;
 import app.util.RandomUtil;
@@ -89,12 +92,18 @@ public final class QuizMode {
         return Math.max(1, 20 + (score == null ? 0 : score));
     }
 
+    /** What tells an entry's answer from others: its text, or for an image its resource. */
+    public String getAnswerKey(Context context, DataEntry entry) {
+        final CharSequence text = entry.getText(context, answerField);
+        return text.length() > 0 ? text.toString() : "#" + entry.getResourceId(answerField);
+    }
+
     /**
      * Makes a new question and makes it the current one. Its answer is picked by weight among the
-     * entries not asked recently; the other entries at random.
+     * entries not asked recently; the other entries at random, each with an answer of its own.
      */
     @NonNull
-    public Question newQuestion() {
+    public Question newQuestion(Context context) {
         final var all = getDatabase().entries;
         final int count = entryCount == 0 ? all.size() : entryCount;
         final var answers = new ArrayList<DataEntry>(all.size());
@@ -123,8 +132,11 @@ public final class QuizMode {
         } else {
             final var others = new ArrayList<>(all);
             others.remove(answer);
-            while (set.size() < count - 1) {
-                set.add(others.remove(RandomUtil.nextInt(0, others.size() - 1)));
+            final var keys = new HashSet<String>();
+            keys.add(getAnswerKey(context, answer));
+            while (set.size() < count - 1 && !others.isEmpty()) {
+                final DataEntry other = others.remove(RandomUtil.nextInt(0, others.size() - 1));
+                if (keys.add(getAnswerKey(context, other))) set.add(other);
             }
             answerIndex = RandomUtil.nextInt(0, set.size());
             set.add(answerIndex, answer);

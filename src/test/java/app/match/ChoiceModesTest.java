@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -21,20 +20,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import app.main.QuizActivity;
 import app.main.Screens;
 import app.quiz.DataEntry;
 import app.quiz.ImageConfig;
 import app.quiz.Question;
-import app.quiz.QuizMode;
 import app.widget.RecyclerHolder;
 import audio.Sounds;
 
@@ -157,6 +153,10 @@ public class ChoiceModesTest {
         assertEquals(((app.quiz.card.NameQuestionFragment) f).emphasisColor, span.getForegroundColor());
         assertEquals(entry.getText(f.requireContext(), "currency").toString(),
                 text(choice(f, f.quizState.question.getSelectedIndex()).text));
+        // many countries pay in euros, but each choice is a currency of its own
+        java.util.HashSet<String> currencies = new java.util.HashSet<>();
+        for (int i = 0; i < 4; i++) currencies.add(text(choice(f, i).text));
+        assertEquals(4, currencies.size());
     }
 
     @Test
@@ -200,21 +200,5 @@ public class ChoiceModesTest {
         assertFalse(playedSound(R.raw.fly).wasResourcePlayed(R.raw.right));
         assertEquals(1, activity.quizHelper.answered);
         assertEquals(0, activity.quizHelper.correct);
-    }
-
-    @Test
-    public void anotherChoiceWithTheSameAnswerIsRightToo() {
-        ActivityController<QuizActivity> controller = Screens.startMode("Currencies");
-        QuizMode mode = controller.get().quizHelper.mode;
-        ArrayList<DataEntry> euros = new ArrayList<>();
-        for (DataEntry e : mode.getDatabase().entries)
-            if (euros.size() < 4 && e.getText(controller.get(), "currency").toString().equals("Euro")) euros.add(e);
-        mode.currentQuestion = new Question(mode.currentQuestion.id, mode.type, euros, "currency", "name", 0);
-        Bundle saved = new Bundle();
-        controller.saveInstanceState(saved);
-        QuizActivity activity = Robolectric.buildActivity(QuizActivity.class, controller.getIntent()).setup(saved).get();
-        Screens.idle();
-        choice(shown(activity), 3).itemView.performClick();
-        assertEquals(1, activity.quizHelper.correct);
     }
 }
