@@ -617,7 +617,6 @@ public class MatchFragment extends QuizFragmentBase implements Observer
      * Moves on to the next question, which counts as right only when every row holds its own
      * answer.
      */
-    @Override
     public void nextQuestion()
     {
         boolean correct = viewModel != null;

@@ -24,7 +24,6 @@ import app.quiz.QuizMode;
 import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.ScalableTextView;
 import modes.ModeRegistry;
-import app.main.QuizActivity;
 import app.util.MapUtils;
 import app.util.ResourceText;
 
@@ -254,16 +253,6 @@ public abstract class QuizFragmentBase extends ChildFragment {
         childFinished = true;
         if (childState != null) {
             childState.done = true;
-        }
-    }
-
-    /**
-     * Moves the host on to the next question, counting this one.
-     */
-    public void nextQuestion() {
-        QuizActivity host = getHostActivity();
-        if (host != null) {
-            host.goToNext(true, false, null);
         }
     }
 
