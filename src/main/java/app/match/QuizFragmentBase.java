@@ -53,6 +53,18 @@ public abstract class QuizFragmentBase extends ChildFragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onPrepare();
+    }
+
+    @Override
+    public void onDestroyView() {
+        onCleanup();
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onSaveInstanceState(Bundle outState) {
         // childFinished is always saved. Mode-specific state is added only once createState has
         // run.
