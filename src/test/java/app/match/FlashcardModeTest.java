@@ -63,6 +63,8 @@ public class FlashcardModeTest {
         assertTrue(first.requireView().findViewById(R.id.button_yes).isClickable());
         assertEquals(-first.requireView().getWidth(), show.getTranslationX(), 0.5);
 
+        assertTrue(first.requireView().findViewById(R.id.button_wiki).getZ()
+                > first.requireView().findViewById(R.id.card_view).getZ());
         first.requireView().findViewById(R.id.button_wiki).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
