@@ -43,10 +43,10 @@ public class CapitalQuestionFragment extends QuestionFragment {
         // 17 is Gravity.CENTER, both horizontal and vertical.
         questionLayout.setGravity(17);
         questionLayout.setGap(bgColor);
-        questionLayout.a(textView, 50);
+        questionLayout.addChild(textView, 50);
         // A flag resource ID of 0 means the entry has no flag, so the layout holds only the text.
         if (flagId != 0) {
-            questionLayout.a(createImageView(flagId, padding5, ImageView.ScaleType.CENTER_INSIDE, true, true), 70);
+            questionLayout.addChild(createImageView(flagId, padding5, ImageView.ScaleType.CENTER_INSIDE, true, true), 70);
         }
         return questionLayout;
     }

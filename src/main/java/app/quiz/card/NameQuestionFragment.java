@@ -96,12 +96,12 @@ public class NameQuestionFragment extends QuizFragment {
         }
         questionLayout.setGap(bgColor);
         if (textView2 != null) {
-            questionLayout.a(textView1, 30);
-            questionLayout.a(textView2, 40);
+            questionLayout.addChild(textView1, 30);
+            questionLayout.addChild(textView2, 40);
         } else {
-            questionLayout.a(textView1, 60);
+            questionLayout.addChild(textView1, 60);
         }
-        questionLayout.a(createImageView(flagId, paddingSize, ImageView.ScaleType.CENTER_INSIDE, true, true), 0);
+        questionLayout.addChild(createImageView(flagId, paddingSize, ImageView.ScaleType.CENTER_INSIDE, true, true), 0);
         return questionLayout;
     }
 

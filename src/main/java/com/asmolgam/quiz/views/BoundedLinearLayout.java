@@ -29,7 +29,7 @@ public class BoundedLinearLayout extends LinearLayout {
      * Adds a child that takes {@code percent} of the height, or with 0 what the children before
      * it leave of 100.
      */
-    public void a(View child, int percent) {
+    public void addChild(View child, int percent) {
         float taken = 0;
         for (int i = 0; i < getChildCount(); i++) {
             taken += ((LayoutParams) getChildAt(i).getLayoutParams()).weight;
