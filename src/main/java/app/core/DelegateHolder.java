@@ -246,8 +246,8 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	 * immutable empty map, while a filled map is returned mutable.
 	 */
 	public final Object queryMap() {
-		j3_2 objectSource = (j3_2) target;
-		Cursor cursor = objectSource.a.query(objectSource.b, j3_2.i, null, null, null);
+		j3_2 config = (j3_2) target;
+		Cursor cursor = config.contentResolver.query(config.uri, j3_2.COLUMNS, null, null, null);
 		Map hashMap;
 		int i;
 		if (cursor != null) {

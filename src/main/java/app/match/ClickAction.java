@@ -53,7 +53,7 @@ public final class ClickAction implements Runnable {
                 // When the entry has no article URL, nothing is opened, but the button sound still
                 // plays.
                 if (uri != null) {
-                    n3_2.L(fragment.requireActivity(), uri);
+                    n3_2.openUrl(fragment.requireActivity(), uri);
                 }
                 Sounds.play(R.raw.button);
                 break;

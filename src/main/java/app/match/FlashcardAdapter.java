@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.quiz.DataEntry;
 import cards.CardBinding;
 import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.TabsView;
-import com.google.android.gms.internal.measurement.n3_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import modes.ModeConfig;
 import tabs.TabHolder;
@@ -106,10 +106,10 @@ public final class FlashcardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // missingId tracks the lookup in progress, so the exception names the first view
                 // the item layout lacks.
                 int missingId = R.id.dog_image;
-                ImageView image = (ImageView) n3_2.w(itemView, R.id.dog_image);
+                ImageView image = ViewBindings.findChildViewById(itemView, R.id.dog_image);
                 if (image != null) {
                     missingId = R.id.dog_name;
-                    TextView name = (TextView) n3_2.w(itemView, R.id.dog_name);
+                    TextView name = ViewBindings.findChildViewById(itemView, R.id.dog_name);
                     if (name != null) {
                         // The root of item_flashcard is assumed to be a CardView.
                         CardView card = (CardView) itemView;

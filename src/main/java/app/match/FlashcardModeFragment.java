@@ -19,6 +19,7 @@ import androidx.core.view.ViewCompat;
 import androidx.transition.Slide;
 import androidx.transition.Transition;
 import androidx.transition.TransitionSet;
+import androidx.viewbinding.ViewBindings;
 
 import app.core.DelegateHolder;
 import app.main.QuizActivity;
@@ -92,10 +93,10 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         // missingId tracks the lookup in progress, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.question_image;
-        ImageView imageView = (ImageView) n3_2.w(view, R.id.question_image);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.question_image);
         if (imageView != null) {
             missingId = R.id.question_text;
-            ScalableTextView textView = (ScalableTextView) n3_2.w(view, R.id.question_text);
+            ScalableTextView textView = ViewBindings.findChildViewById(view, R.id.question_text);
             if (textView != null) {
                 BoundedLinearLayout front = (BoundedLinearLayout) view;
 
@@ -285,28 +286,28 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         // missingId tracks the lookup in progress, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.button_next;
-        Button buttonNext = (Button) n3_2.w(root, R.id.button_next);
+        Button buttonNext = ViewBindings.findChildViewById(root, R.id.button_next);
         if (buttonNext != null) {
             missingId = R.id.button_no;
-            ImageButton buttonNo = (ImageButton) n3_2.w(root, R.id.button_no);
+            ImageButton buttonNo = ViewBindings.findChildViewById(root, R.id.button_no);
             if (buttonNo != null) {
                 missingId = R.id.button_show;
-                Button buttonShow = (Button) n3_2.w(root, R.id.button_show);
+                Button buttonShow = ViewBindings.findChildViewById(root, R.id.button_show);
                 if (buttonShow != null) {
                     missingId = R.id.button_wiki;
-                    ImageButton buttonWiki = (ImageButton) n3_2.w(root, R.id.button_wiki);
+                    ImageButton buttonWiki = ViewBindings.findChildViewById(root, R.id.button_wiki);
                     if (buttonWiki != null) {
                         missingId = R.id.button_yes;
-                        ImageButton buttonYes = (ImageButton) n3_2.w(root, R.id.button_yes);
+                        ImageButton buttonYes = ViewBindings.findChildViewById(root, R.id.button_yes);
                         if (buttonYes != null) {
                             missingId = R.id.card_view;
-                            CardView cardView = (CardView) n3_2.w(root, R.id.card_view);
+                            CardView cardView = ViewBindings.findChildViewById(root, R.id.card_view);
                             if (cardView != null) {
                                 missingId = R.id.guideline;
-                                Guideline guideline = (Guideline) n3_2.w(root, R.id.guideline);
+                                Guideline guideline = ViewBindings.findChildViewById(root, R.id.guideline);
                                 if (guideline != null) {
                                     missingId = R.id.tmp_view;
-                                    View tmpView = n3_2.w(root, R.id.tmp_view);
+                                    View tmpView = ViewBindings.findChildViewById(root, R.id.tmp_view);
                                     if (tmpView != null) {
                                         // The root of fragment_flashcards_mode is assumed to be a
                                         // ConstraintLayout.
@@ -334,7 +335,7 @@ public class FlashcardModeFragment extends QuizFragmentBase {
                                             inflateQuestionCard(inflater, (CardView) binding.cardView, q, entry);
                                         } else {
                                             // We'll make sure the user can't continue with the quiz.
-                                            n3_2.u("question == null || entry == null");
+                                            n3_2.logError("question == null || entry == null");
                                             setControlsActive(false);
                                         }
 

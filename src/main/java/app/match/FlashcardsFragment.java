@@ -10,11 +10,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.asmolgam.europe.R;
-import com.google.android.gms.internal.ads.da1;
-import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.gms.internal.measurement.n3_2;
+
+import app.databinding.FlashcardsBinding;
+
+import java.util.Objects;
 
 import modes.ModeRegistry;
 
@@ -27,7 +29,7 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
      * The start index is always 0.
      */
     public static final int INITIAL_INDEX;
-    public m3_2 binding;
+    public FlashcardsBinding binding;
 
     static {
         INITIAL_INDEX = 0;
@@ -38,7 +40,7 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
         super.onCreate(savedInstanceState);
         // The mode is looked up by the "mode-name" argument, so arguments must be set before
         // onCreate.
-        da1.l(ModeRegistry.getMode(requireArguments().getString("mode-name")).settings);
+        Objects.requireNonNull(ModeRegistry.getMode(requireArguments().getString("mode-name")).settings);
         throw new NullPointerException();
     }
 
@@ -47,25 +49,25 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
         View view = inflater.inflate(R.layout.fragment_flashcards, container, false);
         // If the list is missing from the layout, the exception names the resource that was not
         // found.
-        RecyclerView lv = (RecyclerView) n3_2.w(view, R.id.list_flashcards);
+        RecyclerView lv = ViewBindings.findChildViewById(view, R.id.list_flashcards);
         if (lv == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.list_flashcards)));
         }
         // The root of fragment_flashcards is assumed to be a LinearLayout.
         LinearLayout layout = (LinearLayout) view;
-        binding = new m3_2(layout, 12, lv);
+        binding = new FlashcardsBinding(layout, lv);
         Context context = requireContext();
         FlashcardAdapter adapter = new FlashcardAdapter(this, context);
         requireContext();
 
         // Cards scroll sideways.
         LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-        ((RecyclerView) binding.t).setLayoutManager(manager);
+        binding.list.setLayoutManager(manager);
 
-        ((RecyclerView) binding.t).setAdapter(adapter);
+        binding.list.setAdapter(adapter);
 
-        return (LinearLayout) binding.s;
+        return binding.root;
     }
 
 

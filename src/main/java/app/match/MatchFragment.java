@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBindings;
 
 import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.BoundedLinearLayout;
@@ -329,7 +330,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
         // Returns no view at all in this case.
         if(question == null || question.getEntryCount() != 4)
         {
-            n3_2.u("question == null || question.size() != 4");
+            n3_2.logError("question == null || question.size() != 4");
             return null;
         }
 
@@ -475,7 +476,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
      */
     private static View findRequiredView(View root, int id)
     {
-        View child = n3_2.w(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if(child == null)
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return child;

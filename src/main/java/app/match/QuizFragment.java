@@ -64,7 +64,7 @@ public class QuizFragment extends QuizFragmentBase {
         View questionView = q == null ? null : createQuestionView(q, questionMinSize, questionMaxSize);
         if (questionView == null) {
             // Without a question there is nothing to answer.
-            n3_2.u("question == null || question view == null");
+            n3_2.logError("question == null || question view == null");
             return root;
         }
         questionContainer.addView(questionView, new FrameLayout.LayoutParams(

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import billing.Product;
 import billing.PurchaseManager;
@@ -41,8 +42,6 @@ import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.Label;
 import com.asmolgam.quiz.views.ScalableTextView;
 import com.asmolgam.quiz.views.StarProgress;
-import com.google.android.gms.internal.ads.da1;
-import com.google.android.gms.internal.measurement.n3_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,16 +132,16 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // first required view found absent. The throw after the nested checks runs
                         // only when one of them failed.
                         int missingId = R.id.group_progress;
-                        Label progressLabel = (Label) n3_2.w(root, R.id.group_progress);
+                        Label progressLabel = ViewBindings.findChildViewById(root, R.id.group_progress);
                         if (progressLabel != null) {
                             missingId = R.id.group_star_progress;
-                            StarProgress starProgress = (StarProgress) n3_2.w(root, R.id.group_star_progress);
+                            StarProgress starProgress = ViewBindings.findChildViewById(root, R.id.group_star_progress);
                             if (starProgress != null) {
                                 missingId = R.id.mode_icon;
-                                ImageView icon = (ImageView) n3_2.w(root, R.id.mode_icon);
+                                ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
                                 if (icon != null) {
                                     missingId = R.id.mode_name;
-                                    ScalableTextView name = (ScalableTextView) n3_2.w(root, R.id.mode_name);
+                                    ScalableTextView name = ViewBindings.findChildViewById(root, R.id.mode_name);
                                     if (name != null) {
                                         vh = new MainMenuViewHolder(new CardBinding((CardView) root, progressLabel,
                                                 starProgress, icon, name, 1));
@@ -163,13 +162,13 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (ranked) {
                             View root = inflater.inflate(R.layout.item_main_menu_mode, parent, false);
                             int missingId = R.id.mode_icon;
-                            ImageView icon = (ImageView) n3_2.w(root, R.id.mode_icon);
+                            ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
                             if (icon != null) {
                                 missingId = R.id.mode_name;
-                                ScalableTextView name = (ScalableTextView) n3_2.w(root, R.id.mode_name);
+                                ScalableTextView name = ViewBindings.findChildViewById(root, R.id.mode_name);
                                 if (name != null) {
                                     missingId = R.id.mode_subtitle;
-                                    ScalableTextView subtitle = (ScalableTextView) n3_2.w(root, R.id.mode_subtitle);
+                                    ScalableTextView subtitle = ViewBindings.findChildViewById(root, R.id.mode_subtitle);
                                     if (subtitle != null) {
                                         vh = new ModeViewHolder(
                                                 new ThreeViewBinding((CardView) root, icon, name, subtitle, 11));
@@ -182,10 +181,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } else {
                             View root = inflater.inflate(R.layout.item_menu_mode, parent, false);
                             int missingId = R.id.mode_icon;
-                            ImageView icon = (ImageView) n3_2.w(root, R.id.mode_icon);
+                            ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
                             if (icon != null) {
                                 missingId = R.id.mode_name;
-                                TextView name = (TextView) n3_2.w(root, R.id.mode_name);
+                                TextView name = ViewBindings.findChildViewById(root, R.id.mode_name);
                                 if (name != null) {
                                     vh = new ModeViewHolder(new CardTwoViewBinding((CardView) root, icon, name, 1));
                                     break;
@@ -201,16 +200,16 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (ranked) {
                             View root = inflater.inflate(R.layout.item_main_menu_quiz, parent, false);
                             int missingId = R.id.mode_icon;
-                            ImageView icon = (ImageView) n3_2.w(root, R.id.mode_icon);
+                            ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
                             if (icon != null) {
                                 missingId = R.id.mode_name;
-                                ScalableTextView name = (ScalableTextView) n3_2.w(root, R.id.mode_name);
+                                ScalableTextView name = ViewBindings.findChildViewById(root, R.id.mode_name);
                                 if (name != null) {
                                     missingId = R.id.mode_progress;
-                                    TextView progress = (TextView) n3_2.w(root, R.id.mode_progress);
+                                    TextView progress = ViewBindings.findChildViewById(root, R.id.mode_progress);
                                     if (progress != null) {
                                         missingId = R.id.mode_star;
-                                        ImageView star = (ImageView) n3_2.w(root, R.id.mode_star);
+                                        ImageView star = ViewBindings.findChildViewById(root, R.id.mode_star);
                                         if (star != null) {
                                             vh = new QuizViewHolder(
                                                     new CardBinding((CardView) root, icon, name, progress, star, 2));
@@ -224,16 +223,16 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } else {
                             View root = inflater.inflate(R.layout.item_menu_quiz, parent, false);
                             int missingId = R.id.mode_icon;
-                            ImageView icon = (ImageView) n3_2.w(root, R.id.mode_icon);
+                            ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
                             if (icon != null) {
                                 missingId = R.id.mode_name;
-                                TextView name = (TextView) n3_2.w(root, R.id.mode_name);
+                                TextView name = ViewBindings.findChildViewById(root, R.id.mode_name);
                                 if (name != null) {
                                     missingId = R.id.mode_progress;
-                                    TextView progress = (TextView) n3_2.w(root, R.id.mode_progress);
+                                    TextView progress = ViewBindings.findChildViewById(root, R.id.mode_progress);
                                     if (progress != null) {
                                         missingId = R.id.mode_star;
-                                        ImageView star = (ImageView) n3_2.w(root, R.id.mode_star);
+                                        ImageView star = ViewBindings.findChildViewById(root, R.id.mode_star);
                                         if (star != null) {
                                             vh = new QuizViewHolder(
                                                     new CardBinding((CardView) root, icon, name, progress, star, 3), 0);
@@ -251,13 +250,13 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     case 3: {
                         View root = inflater.inflate(R.layout.item_menu_reset_progress, parent, false);
                         int missingId = R.id.card_view;
-                        CardView card = (CardView) n3_2.w(root, R.id.card_view);
+                        CardView card = ViewBindings.findChildViewById(root, R.id.card_view);
                         if (card != null) {
                             missingId = R.id.mode_icon;
-                            ImageView icon = (ImageView) n3_2.w(root, R.id.mode_icon);
+                            ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
                             if (icon != null) {
                                 missingId = R.id.mode_name;
-                                TextView name = (TextView) n3_2.w(root, R.id.mode_name);
+                                TextView name = ViewBindings.findChildViewById(root, R.id.mode_name);
                                 if (name != null) {
                                     vh = new ResetProgressViewHolder(
                                             new ThreeViewBinding((LinearLayout) root, card, icon, name, 12));
@@ -282,37 +281,37 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     case 7: {
                         View root = inflater.inflate(R.layout.item_module_group, parent, false);
                         int missingId = R.id.group_progress;
-                        Label progressLabel = (Label) n3_2.w(root, R.id.group_progress);
+                        Label progressLabel = ViewBindings.findChildViewById(root, R.id.group_progress);
                         if (progressLabel != null) {
                             missingId = R.id.group_progress_layout;
-                            LinearLayout progressLayout = (LinearLayout) n3_2.w(root, R.id.group_progress_layout);
+                            LinearLayout progressLayout = ViewBindings.findChildViewById(root, R.id.group_progress_layout);
                             if (progressLayout != null) {
                                 missingId = R.id.group_star_progress;
-                                StarProgress starProgress = (StarProgress) n3_2.w(root, R.id.group_star_progress);
+                                StarProgress starProgress = ViewBindings.findChildViewById(root, R.id.group_star_progress);
                                 if (starProgress != null) {
                                     missingId = R.id.mode_icon;
-                                    ImageView icon = (ImageView) n3_2.w(root, R.id.mode_icon);
+                                    ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
                                     if (icon != null) {
                                         missingId = R.id.mode_name;
-                                        ScalableTextView name = (ScalableTextView) n3_2.w(root, R.id.mode_name);
+                                        ScalableTextView name = ViewBindings.findChildViewById(root, R.id.mode_name);
                                         if (name != null) {
                                             missingId = R.id.module_info;
-                                            TextView info = (TextView) n3_2.w(root, R.id.module_info);
+                                            TextView info = ViewBindings.findChildViewById(root, R.id.module_info);
                                             if (info != null) {
                                                 missingId = R.id.module_install_cancel;
-                                                ImageButton cancelButton = (ImageButton) n3_2.w(root,
+                                                ImageButton cancelButton = ViewBindings.findChildViewById(root,
                                                         R.id.module_install_cancel);
                                                 if (cancelButton != null) {
                                                     missingId = R.id.module_install_progress;
-                                                    Label installProgress = (Label) n3_2.w(root,
+                                                    Label installProgress = ViewBindings.findChildViewById(root,
                                                             R.id.module_install_progress);
                                                     if (installProgress != null) {
                                                         missingId = R.id.module_install_progress_layout;
-                                                        LinearLayout installLayout = (LinearLayout) n3_2.w(root,
+                                                        LinearLayout installLayout = ViewBindings.findChildViewById(root,
                                                                 R.id.module_install_progress_layout);
                                                         if (installLayout != null) {
                                                             missingId = R.id.module_install_spinner;
-                                                            ProgressBar spinner = (ProgressBar) n3_2.w(root,
+                                                            ProgressBar spinner = ViewBindings.findChildViewById(root,
                                                                     R.id.module_install_spinner);
                                                             if (spinner != null) {
                                                                 vh = new ModuleGroupViewHolder(new ModuleGroupBinding(
@@ -334,7 +333,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                     }
                     default:
-                        throw new IllegalArgumentException(da1.e("Unknown type: ", viewType));
+                        throw new IllegalArgumentException("Unknown type: " + viewType);
                 }
                 // Reached only through a break, after vh has been set, so every mode 2 holder
                 // carries its fragment.
@@ -344,13 +343,13 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 1: {
                 View root = inflater.inflate(R.layout.item_product, parent, false);
                 int missingId = R.id.product_icon;
-                ImageView icon = (ImageView) n3_2.w(root, R.id.product_icon);
+                ImageView icon = ViewBindings.findChildViewById(root, R.id.product_icon);
                 if (icon != null) {
                     missingId = R.id.product_price;
-                    TextView price = (TextView) n3_2.w(root, R.id.product_price);
+                    TextView price = ViewBindings.findChildViewById(root, R.id.product_price);
                     if (price != null) {
                         missingId = R.id.product_title;
-                        TextView title = (TextView) n3_2.w(root, R.id.product_title);
+                        TextView title = ViewBindings.findChildViewById(root, R.id.product_title);
                         if (title != null) {
                             return new ProductViewHolder(this,
                                     new ThreeViewBinding((LinearLayout) root, icon, price, title, 13));
@@ -365,10 +364,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             default: {
                 View root = inflater.inflate(R.layout.item_promo, parent, false);
                 int missingId = R.id.promo_icon;
-                ImageView icon = (ImageView) n3_2.w(root, R.id.promo_icon);
+                ImageView icon = ViewBindings.findChildViewById(root, R.id.promo_icon);
                 if (icon != null) {
                     missingId = R.id.promo_name;
-                    TextView name = (TextView) n3_2.w(root, R.id.promo_name);
+                    TextView name = ViewBindings.findChildViewById(root, R.id.promo_name);
                     if (name != null) {
                         return new PromoViewHolder(this, new TwoViewBinding((LinearLayout) root, icon, name, 1));
                     }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.asmolgam.europe.R;
-import com.google.android.gms.internal.measurement.n3_2;
 
 /**
  * Dialog listing the promo apps in a two-column grid, with only a cancel button.
@@ -23,7 +23,7 @@ public class PromoDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_promo, null, false);
-        RecyclerView promoRecyclerView = (RecyclerView) n3_2.w(view, R.id.list_promo);
+        RecyclerView promoRecyclerView = ViewBindings.findChildViewById(view, R.id.list_promo);
         // dialog_promo must contain list_promo, otherwise this throws with the resource name.
         if (promoRecyclerView == null) {
             throw new NullPointerException(

@@ -22,7 +22,7 @@ public final class PromoViewHolder extends RecyclerView.ViewHolder {
             final int position = getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) return;
             final PromoApp app = ((PromoApp[]) adapter.items)[position];
-            n3_2.L(adapter.fragment.requireActivity(), app.getStoreUrl());
+            n3_2.openUrl(adapter.fragment.requireActivity(), app.getStoreUrl());
         });
     }
 }

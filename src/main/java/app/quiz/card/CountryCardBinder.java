@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.BoundedLinearLayout;
 import com.asmolgam.quiz.views.ScalableTextView;
-import com.google.android.gms.internal.measurement.n3_2;
 
 import app.match.FlashcardModeFragment;
 
@@ -39,19 +39,19 @@ public class CountryCardBinder extends FlashcardModeFragment {
         View view = cardContents;
         // Holds the ID of the view being looked up, so the exception names the first one missing.
         int i = R.id.image_flag;
-        ImageView flagImage = (ImageView) n3_2.w(cardContents, R.id.image_flag);
+        ImageView flagImage = ViewBindings.findChildViewById(cardContents, R.id.image_flag);
         if (flagImage != null) {
             i = R.id.image_map;
-            ImageView mapImage = (ImageView) n3_2.w(view, R.id.image_map);
+            ImageView mapImage = ViewBindings.findChildViewById(view, R.id.image_map);
             if (mapImage != null) {
                 i = R.id.text_capital;
-                ScalableTextView capitalText = (ScalableTextView) n3_2.w(view, R.id.text_capital);
+                ScalableTextView capitalText = ViewBindings.findChildViewById(view, R.id.text_capital);
                 if (capitalText != null) {
                     i = R.id.text_country;
-                    ScalableTextView countryText = (ScalableTextView) n3_2.w(view, R.id.text_country);
+                    ScalableTextView countryText = ViewBindings.findChildViewById(view, R.id.text_country);
                     if (countryText != null) {
                         i = R.id.text_currency;
-                        ScalableTextView currencyText = (ScalableTextView) n3_2.w(view, R.id.text_currency);
+                        ScalableTextView currencyText = ViewBindings.findChildViewById(view, R.id.text_currency);
                         if (currencyText != null) {
                             BoundedLinearLayout cardLayout = (BoundedLinearLayout) cardContents;
 

@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.asmolgam.europe.R;
 import com.asmolgam.quiz.views.ScalableTextView;
-import com.google.android.gms.internal.measurement.n3_2;
 
 import app.match.DetailFragment;
 
@@ -29,21 +30,21 @@ public class CountryDetailBinder extends DetailFragment {
 
         // Holds the ID of the view being looked up, for the exception message.
         int i = R.id.image_flag;
-        ImageView flagImage = (ImageView) n3_2.w(v, R.id.image_flag);
+        ImageView flagImage = ViewBindings.findChildViewById(v, R.id.image_flag);
         if (flagImage != null) {
             i = R.id.image_map;
-            ImageView mapImage = (ImageView) n3_2.w(v, R.id.image_map);
+            ImageView mapImage = ViewBindings.findChildViewById(v, R.id.image_map);
             if (mapImage != null) {
                 // The root passed in must be a ScrollView, or this cast throws ClassCastException.
                 ScrollView scrollView = (ScrollView) v;
                 i = R.id.text_capital;
-                ScalableTextView capitalText = (ScalableTextView) n3_2.w(v, R.id.text_capital);
+                ScalableTextView capitalText = ViewBindings.findChildViewById(v, R.id.text_capital);
                 if (capitalText != null) {
                     i = R.id.text_country;
-                    ScalableTextView countryText = (ScalableTextView) n3_2.w(v, R.id.text_country);
+                    ScalableTextView countryText = ViewBindings.findChildViewById(v, R.id.text_country);
                     if (countryText != null) {
                         i = R.id.text_currency;
-                        ScalableTextView currencyText = (ScalableTextView) n3_2.w(v, R.id.text_currency);
+                        ScalableTextView currencyText = ViewBindings.findChildViewById(v, R.id.text_currency);
                         if (currencyText != null) {
 
                             // The map is optional. Without it, the map image is left as laid out.

@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 public class j3_2 {
-    public static final String[] i = {"key", "value"};
-    public ContentResolver a;
-    public Uri b;
+    public static final String[] COLUMNS = {"key", "value"};
+    public ContentResolver contentResolver;
+    public Uri uri;
 }
