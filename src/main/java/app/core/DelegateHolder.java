@@ -6,6 +6,7 @@ import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -14,10 +15,10 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ProgressBar;
+import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,16 +27,16 @@ import b5.Task;
 
 import c0.ValueProvider;
 
-import c3.AssetCallback;
-import c3.AssetLoader;
-import c3.BytesConverter;
-import c3.DefaultLoader;
-import c3.LoaderBuilder;
-import c3.LoaderFactory;
-import c3.ModelLoader;
-import c3.UriFetcherFactory;
-
 import com.asmolgam.europe.R;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.google.android.gms.internal.ads.ae;
 import com.google.android.gms.internal.ads.cw;
 import com.google.android.gms.internal.ads.du0;
@@ -91,7 +92,7 @@ import o5.MeasurementLogger;
  * cast to whatever type each method expects. Calling a method meant for another tag fails with
  * ClassCastException.
  */
-public class DelegateHolder implements MenuCallback, MenuPresenterCallback, MenuViewCallback, ValueProvider, y0.DiagnosticsListener, l0.ViewCommand, AdCallback, LoaderBuilder, AssetCallback, BytesConverter, UriFetcherFactory, ObjectSource, w3.EventReceiver, et0, a5.RemoteTask, MeasurementHost {
+public class DelegateHolder implements MenuCallback, MenuPresenterCallback, MenuViewCallback, ValueProvider, y0.DiagnosticsListener, l0.ViewCommand, AdCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, ByteArrayLoader.Converter, UriLoader.LocalUriFetcherFactory, ObjectSource, w3.EventReceiver, et0, a5.RemoteTask, MeasurementHost {
 
 	public static volatile DelegateHolder instance;
 	public final int tag;
@@ -236,8 +237,8 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	}
 
 	@Override
-	public final com.bumptech.glide.load.data.e_2 openUri(Uri uri) {
-		return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 1);
+	public final DataFetcher build(Uri uri) {
+		return new StreamLocalUriFetcher((ContentResolver) target, uri);
 	}
 
 	/**
@@ -278,7 +279,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	}
 
 	@Override
-	public final Object wrapBytes(byte[] bArr) {
+	public final Object convert(byte[] bArr) {
 		return new ByteArrayInputStream(bArr);
 	}
 
@@ -301,18 +302,22 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	 * Tag 14 requires target to be an AssetManager. Every other tag gets the default loader.
 	 */
 	@Override
-	public final ModelLoader createLoader(LoaderFactory factory) {
+	public final ModelLoader build(MultiModelLoaderFactory factory) {
 		switch (tag) {
 			case 14:
-				return new AssetLoader((AssetManager)target, this);
+				return new AssetUriLoader((AssetManager)target, this);
 			default:
-				return new DefaultLoader(this);
+				return new ByteArrayLoader(this);
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.load.data.k_2 openAsset(AssetManager assetManager, String str) {
-		return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
+	public final void teardown() {
+	}
+
+	@Override
+	public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
+		return new StreamAssetPathFetcher(assetManager, str);
 	}
 
 	@Override
@@ -377,9 +382,9 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 		// A showing overflow is closed. Otherwise the panel opens only when onPreparePanel accepts
 		// it.
 		if (overflowShowing) {
-			decor.windowCallback.onPanelClosed(108, menuBuilder);
-		} else if (decor.windowCallback.onPreparePanel(0, null, menuBuilder)) {
-			decor.windowCallback.onMenuOpened(108, menuBuilder);
+			decor.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
+		} else if (decor.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menuBuilder)) {
+			decor.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
 		}
 	}
 
@@ -406,9 +411,9 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 			parcelable.writeToParcel(parcel, 0);
 		}
 		try {
-			// Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is used. If transact throws, the
-			// parcel is still recycled but the completer is never completed.
-			binderProxy.s.transact(1, parcel, null, 1);
+			// A one-way call uses no reply parcel. If transact throws, the parcel is still recycled
+			// but the completer is never completed.
+			binderProxy.s.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
 		} finally {
 			parcel.recycle();
 		}
@@ -418,10 +423,10 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	@Override
 	public final void o(cw event) {
 		((app.match.MatchFragment)target).dialogShown = true;
-		// 8 is View.GONE. Views are touched only while the binding exists.
+		// Views are touched only while the binding exists.
 		if (((app.match.MatchFragment)target).binding != null) {
-			((Button)((app.match.MatchFragment)target).binding.button).setVisibility(8);
-			((ProgressBar)((app.match.MatchFragment)target).binding.progressBar).setVisibility(8);
+			((app.match.MatchFragment)target).binding.button.setVisibility(View.GONE);
+			((app.match.MatchFragment)target).binding.progressBar.setVisibility(View.GONE);
 		}
 	}
 

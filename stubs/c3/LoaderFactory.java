@@ -1,5 +1,0 @@
-// Stand-in for Glide's internal MultiModelLoaderFactory.
-package c3;
-
-public class LoaderFactory {
-}
