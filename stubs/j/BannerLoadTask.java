@@ -38,7 +38,7 @@ public class BannerLoadTask implements Runnable {
     @Override
     public void run() {
         if (callback != null) {
-            new gn(context, adSize, adRequest.internalRequest, 0).j(callback);
+            new gn(context, adSize, adRequest.internalRequest, 0).load(callback);
         } else {
             Log.i("AppMeasurement", "Logging event: " + event + " " + params);
         }

@@ -9,7 +9,7 @@ public class AdsSettings {
 
     public static class Flags {
         public Object read(wd flag) {
-            return flag.m();
+            return flag.get();
         }
     }
 }

@@ -103,8 +103,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 		switch (code) {
 			case 12: {
 				// Wiki article names per language that differ from the default resource strings
-				SparseArray sparseArray = new SparseArray(30);
-				target = sparseArray;
+				target = new SparseArray(30);
 				// Each id lines up with the name at the same index in the next call, so both lists
 				// must be edited together.
 				int[] stringIds = new int[]{R.string.Ireland, R.string.Kazakhstan_c, R.string.Luxembourg_c};
@@ -220,19 +219,19 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 
 	/**
 	 * Stores names per language as language id -> (string resource id -> name). Names and ids are
-	 * parallel arrays: s needs at least j.length entries or the loop throws, and extra names are
-	 * ignored. Repeat calls for one language merge, and a repeated id overwrites. Only valid when
+	 * parallel arrays: names needs at least stringIds.length entries or the loop throws, and extra
+	 * names are ignored. Repeat calls for one language merge, and a repeated id overwrites. Only valid when
 	 * target is a SparseArray, which is the tag 12 case.
 	 */
-	public final void putLanguageNames(int i, String[] s, int[] j) {
-		SparseArray sparseArray = (SparseArray) this.target;
-		SparseArray sparseArray3 = (SparseArray) sparseArray.get(i);
-		if (sparseArray3 == null) {
-			sparseArray3 = new SparseArray(30);
-			sparseArray.put(i, sparseArray3);
+	public final void putLanguageNames(int languageId, String[] names, int[] stringIds) {
+		SparseArray languages = (SparseArray) this.target;
+		SparseArray languageNames = (SparseArray) languages.get(languageId);
+		if (languageNames == null) {
+			languageNames = new SparseArray(30);
+			languages.put(languageId, languageNames);
 		}
-		for (int i2 = 0; i2 < j.length; i2++) {
-			sparseArray3.put(j[i2], s[i2]);
+		for (int i = 0; i < stringIds.length; i++) {
+			languageNames.put(stringIds[i], names[i]);
 		}
 	}
 
@@ -249,27 +248,27 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	public final Object queryMap() {
 		j3_2 config = (j3_2) target;
 		Cursor cursor = config.contentResolver.query(config.uri, j3_2.COLUMNS, null, null, null);
-		Map hashMap;
-		int i;
+		Map map;
+		int count;
 		if (cursor != null) {
 			try {
-				i = cursor.getCount();
-				if (i == 0) {
-					hashMap = Collections.emptyMap();
+				count = cursor.getCount();
+				if (count == 0) {
+					map = Collections.emptyMap();
 				} else {
-					if (i <= 256) {
-						hashMap = new androidx.collection.ArrayMap(i);
+					if (count <= 256) {
+						map = new androidx.collection.ArrayMap(count);
 					} else {
-						// With load factor 1.0 the table holds i entries without rehashing, e.g.
-						// 300 rows gives a table of 512 slots.
-						hashMap = new HashMap(i, 1.0f);
+						// With load factor 1.0 the table holds count entries without rehashing,
+						// e.g. 300 rows gives a table of 512 slots.
+						map = new HashMap(count, 1.0f);
 					}
 					while (cursor.moveToNext()) {
-						hashMap.put(cursor.getString(0), cursor.getString(1));
+						map.put(cursor.getString(0), cursor.getString(1));
 					}
-					return hashMap;
+					return map;
 				}
-				return hashMap;
+				return map;
 			} finally {
 				// Closing in finally releases the cursor even when a read throws.
 				cursor.close();
@@ -279,18 +278,18 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	}
 
 	@Override
-	public final Object convert(byte[] bArr) {
-		return new ByteArrayInputStream(bArr);
+	public final Object convert(byte[] bytes) {
+		return new ByteArrayInputStream(bytes);
 	}
 
 	@Override
-	public final int getCount(Object s) {
-		return ((CacheEntry) s).count;
+	public final int getCount(Object entry) {
+		return ((CacheEntry) entry).count;
 	}
 
 	@Override
-	public final boolean isEnabled(Object s) {
-		return ((CacheEntry) s).enabled;
+	public final boolean isEnabled(Object entry) {
+		return ((CacheEntry) entry).enabled;
 	}
 
 	@Override
@@ -316,15 +315,15 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	}
 
 	@Override
-	public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
-		return new StreamAssetPathFetcher(assetManager, str);
+	public final DataFetcher buildFetcher(AssetManager assetManager, String path) {
+		return new StreamAssetPathFetcher(assetManager, path);
 	}
 
 	@Override
-	public final void setResult(int i, Object obj) {
+	public final void setResult(int code, Object data) {
 		// Diagnostics record the result before the receiver's result code is set.
-		AppInitializer.diagnostics.setResult(i, obj);
-		((ProfileInstallReceiver)target).setResultCode(i);
+		AppInitializer.diagnostics.setResult(code, data);
+		((ProfileInstallReceiver)target).setResultCode(code);
 	}
 
 	@Override
@@ -396,12 +395,10 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	@Override
 	public final void writeParcel(Task task, Object completer) throws RemoteException {
 		Parcelable parcelable = (b5.ParcelableSource) this.target;
-		b5.TaskHolder taskHolder = (d5.TaskHandle) task;
-		r5.Completer completer1 = (r5.Completer) completer;
-		o9 binderProxy = (d5.BinderProxy) taskHolder.getService();
+		r5.Completer taskCompleter = (r5.Completer) completer;
+		o9 binderProxy = (d5.BinderProxy) ((d5.TaskHandle) task).getService();
 		final Parcel parcel = Parcel.obtain();
-		parcel.writeInterfaceToken(binderProxy.t);
-		int i = l5.ParcelHelper.flag;
+		parcel.writeInterfaceToken(binderProxy.descriptor);
 		// A leading 0 or 1 tells the receiver whether a Parcelable follows, so a null target still
 		// sends a readable parcel.
 		if (parcelable == null) {
@@ -413,11 +410,11 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 		try {
 			// A one-way call uses no reply parcel. If transact throws, the parcel is still recycled
 			// but the completer is never completed.
-			binderProxy.s.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+			binderProxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
 		} finally {
 			parcel.recycle();
 		}
-		completer1.task.complete(null);
+		taskCompleter.task.complete(null);
 	}
 
 	@Override
@@ -483,15 +480,15 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	public final void onLmdEvent(du0 event) {
 		b2.AnalyticsSession analyticsSession = (b2.AnalyticsSession) this.target;
 		HashMap hashMap;
-		String str = event.b;
-		if (!TextUtils.isEmpty(str)) {
+		String token = event.token;
+		if (!TextUtils.isEmpty(token)) {
 			wd flag = ae.Y8;
 			if (!((Boolean) AdsSettings.instance.flags.read(flag)).booleanValue()) {
-				analyticsSession.overlayToken = str;
+				analyticsSession.overlayToken = token;
 			}
 		}
-		int i = event.a;
-		switch (i) {
+		int code = event.code;
+		switch (code) {
 			case 8152:
 				hashMap = new HashMap();
 				analyticsSession.sendEvent("onLMDOverlayOpened", hashMap);
@@ -510,7 +507,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 				hashMap = new HashMap();
 				// The three failure codes share one event, and the code itself is sent as the
 				// error value.
-				hashMap.put("error", String.valueOf(i));
+				hashMap.put("error", String.valueOf(code));
 				analyticsSession.sendEvent("onLMDOverlayFailedToOpen", hashMap);
 				break;
 			// This code only clears overlay state and sends no event.
@@ -526,8 +523,8 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	 * Same elapsed-time rule as recordDuration, plus a label.
 	 */
 	@Override
-	public final void logEventTiming(int i, long j, String str) {
-		((k4.Analytics) this.target).stats.recordLabeled(i, System.currentTimeMillis() - j, null, null, str);
+	public final void logEventTiming(int code, long time, String label) {
+		((k4.Analytics) this.target).stats.recordLabeled(code, System.currentTimeMillis() - time, null, null, label);
 	}
 
 	/**
@@ -576,20 +573,20 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	}
 
 	/**
-	 * The ad size is always BANNER. ae.a runs before either flag is read.
+	 * The ad size is always BANNER. The ads flags are initialized before either flag is read.
 	 */
 	public static void loadBannerAd(Context context, AdRequest adRequest, AdLoadCallback callback) {
 		AdSize adSize = AdSize.BANNER;
-		ae.a(context);
-		if (((Boolean) ze.j.m()).booleanValue()) {
+		ae.initialize(context);
+		if (((Boolean) ze.j.get()).booleanValue()) {
 			wd flag = ae.R8;
 			if (((Boolean) AdsSettings.instance.flags.read(flag)).booleanValue()) {
-				// Only when both flags are on does loading go through executor gr.b. Otherwise it
+				// Only when both flags are on does loading go through the ads executor. Otherwise it
 				// starts directly on the caller's thread.
-				gr.b.execute(new BannerLoadTask(context, adSize, adRequest, callback, 9, 0));
+				gr.executor.execute(new BannerLoadTask(context, adSize, adRequest, callback, 9, 0));
 				return;
 			}
 		}
-		new gn(context, adSize, adRequest.internalRequest, 0).j(callback);
+		new gn(context, adSize, adRequest.internalRequest, 0).load(callback);
 	}
 }

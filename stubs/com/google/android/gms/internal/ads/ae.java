@@ -8,6 +8,6 @@ public class ae {
     public static final wd Y8 = new wd();
 
     /** The stand-in has no remote flags to initialize. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

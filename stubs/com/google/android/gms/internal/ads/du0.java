@@ -1,7 +1,7 @@
-// Stand-in for an internal class of Google's ads SDK: an overlay event (code a, token b).
+// Stand-in for an internal class of Google's ads SDK: an overlay event (its code and token).
 package com.google.android.gms.internal.ads;
 
 public class du0 {
-    public int a;
-    public String b;
+    public int code;
+    public String token;
 }

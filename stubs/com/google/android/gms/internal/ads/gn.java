@@ -12,7 +12,7 @@ public class gn {
     public gn(Context context, AdSize adSize, Bundle request, int flags) {
     }
 
-    public void j(AdLoadCallback callback) {
+    public void load(AdLoadCallback callback) {
         callback.onAdFailedToLoad("No ad available");
     }
 }

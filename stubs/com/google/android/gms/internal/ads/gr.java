@@ -5,5 +5,5 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class gr {
-    public static final Executor b = Executors.newCachedThreadPool();
+    public static final Executor executor = Executors.newCachedThreadPool();
 }

@@ -1,9 +1,9 @@
-// Stand-in for an internal class of Google's ads SDK: a binder proxy base (remote binder s, interface token t).
+// Stand-in for an internal class of Google's ads SDK: a binder proxy base (its remote binder and interface token).
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
 public class o9 {
-    public IBinder s;
-    public String t;
+    public IBinder remote;
+    public String descriptor;
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class wd {
-    public Object m() {
+    public Object get() {
         return Boolean.FALSE;
     }
 }
