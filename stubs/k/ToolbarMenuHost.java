@@ -1,10 +1,10 @@
 // Stand-in for appcompat's internal toolbar menu presenter: its current menu and presenter callback.
 package k;
 
-import j.MenuBuilder;
-import j.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ToolbarMenuHost {
     public MenuBuilder currentMenu;
-    public MenuPresenterCallback presenterCallback;
+    public MenuPresenter.Callback presenterCallback;
 }

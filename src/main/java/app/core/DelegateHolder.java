@@ -19,6 +19,9 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
@@ -57,15 +60,10 @@ import e4.AdSize;
 import h0.CacheEntry;
 
 import j.BannerLoadTask;
-import j.MenuBuilder;
-import j.MenuCallback;
-import j.MenuPresenterCallback;
-import j.SubMenuBuilder;
 
 import j3.FragmentHolder;
 import j3.ObjectSource;
 
-import k.MenuViewCallback;
 import k.ToolbarMenuHost;
 
 import k7.AdLoadCallback;
@@ -92,7 +90,7 @@ import o5.MeasurementLogger;
  * cast to whatever type each method expects. Calling a method meant for another tag fails with
  * ClassCastException.
  */
-public class DelegateHolder implements MenuCallback, MenuPresenterCallback, MenuViewCallback, ValueProvider, y0.DiagnosticsListener, l0.ViewCommand, AdCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, ByteArrayLoader.Converter, UriLoader.LocalUriFetcherFactory, ObjectSource, w3.EventReceiver, et0, a5.RemoteTask, MeasurementHost {
+public class DelegateHolder implements MenuBuilder.Callback, MenuPresenter.Callback, ValueProvider, y0.DiagnosticsListener, l0.ViewCommand, AdCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, ByteArrayLoader.Converter, UriLoader.LocalUriFetcherFactory, ObjectSource, w3.EventReceiver, et0, a5.RemoteTask, MeasurementHost {
 
 	public static volatile DelegateHolder instance;
 	public final int tag;
@@ -336,15 +334,15 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	 * SubMenuBuilder, or the cast throws.
 	 */
 	@Override
-	public final boolean onMenuItemOpened(MenuBuilder menuBuilder) {
+	public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
 		if (menuBuilder == ((ToolbarMenuHost) target).currentMenu) {
 			return false;
 		}
-		((SubMenuBuilder) menuBuilder).item.getClass();
+		((SubMenuBuilder) menuBuilder).getItem().getClass();
 		((ToolbarMenuHost) target).getClass();
 		// Without a presenter callback the open is reported as not handled.
-		MenuPresenterCallback menuPresenterCallback = ((ToolbarMenuHost) target).presenterCallback;
-		return menuPresenterCallback != null && menuPresenterCallback.onMenuItemOpened(menuBuilder);
+		MenuPresenter.Callback presenterCallback = ((ToolbarMenuHost) target).presenterCallback;
+		return presenterCallback != null && presenterCallback.onOpenSubMenu(menuBuilder);
 	}
 
 	@Override
@@ -357,7 +355,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	}
 
 	@Override
-	public final void onMenuClosed(MenuBuilder menuBuilder, boolean closeAll) {
+	public final void onCloseMenu(MenuBuilder menuBuilder, boolean closeAll) {
 		if (menuBuilder instanceof SubMenuBuilder) {
 			// Closing a submenu closes the whole menu tree first. The callback still receives the
 			// submenu that was passed in.
@@ -365,13 +363,13 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 			rootMenu.close(false);
 		}
 		
-		MenuPresenterCallback menuPresenterCallback = ((ToolbarMenuHost) target).presenterCallback;
-		if (menuPresenterCallback != null)
-			menuPresenterCallback.onMenuClosed(menuBuilder, closeAll);
+		MenuPresenter.Callback presenterCallback = ((ToolbarMenuHost) target).presenterCallback;
+		if (presenterCallback != null)
+			presenterCallback.onCloseMenu(menuBuilder, closeAll);
 	}
 
 	@Override
-	public final void togglePanel(MenuBuilder menuBuilder) {
+	public final void onMenuModeChange(MenuBuilder menuBuilder) {
 		ActionBarDecor decor = (ActionBarDecor) target;
 		ActionMenuView actionMenuView = decor.decorToolbar.toolbar.menuView;
 		boolean overflowShowing = false;
@@ -388,7 +386,7 @@ public class DelegateHolder implements MenuCallback, MenuPresenterCallback, Menu
 	}
 
 	@Override
-	public final boolean onMenuItemClick(MenuBuilder menuBuilder, MenuItem menuItem) {
+	public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
 		return false;
 	}
 
