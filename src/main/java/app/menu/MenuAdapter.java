@@ -72,15 +72,14 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.inflater = LayoutInflater.from(ctx);
         // The promo array is built once and cached in AppInitializer.promoApps. Later adapters
         // reuse that same array rather than building a new one.
-        DataHolder promoHolder = AppInitializer.promoApps;
-        if (promoHolder == null) {
+        if (AppInitializer.promoApps == null) {
             PromoApp[] initializedApps = new PromoApp[] {
-                    new PromoApp(R.string.flags_app, 2131231144, "flags"),
-                    new PromoApp(R.string.animals_app, 2131231140, "animals"),
-                    new PromoApp(R.string.capitals_app, 2131231143, "capitals"),
-                    new PromoApp(R.string.famouspeople_app, 2131231142, "famouspeople"),
-                    new PromoApp(R.string.maps_app, 2131231145, "maps"),
-                    new PromoApp(R.string.cities_app, 2131231141, "worldcities"),};
+                    new PromoApp(R.string.flags_app, R.drawable.promo_flags, "flags"),
+                    new PromoApp(R.string.animals_app, R.drawable.promo_animals, "animals"),
+                    new PromoApp(R.string.capitals_app, R.drawable.promo_capitals, "capitals"),
+                    new PromoApp(R.string.famouspeople_app, R.drawable.promo_famouspeople, "famouspeople"),
+                    new PromoApp(R.string.maps_app, R.drawable.promo_maps, "maps"),
+                    new PromoApp(R.string.cities_app, R.drawable.promo_cities, "worldcities"),};
             AppInitializer.promoApps = new DataHolder(12, initializedApps);
         }
         // This reads from the static field, not a local, so it covers both the freshly built case
@@ -123,7 +122,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 MenuViewHolder vh = null;
                 ModeMenuFragment quizModeFragment = (ModeMenuFragment) this.fragment;
                 // the main menu layouts are used unless the group is an empty submenu
-                boolean ranked = quizModeFragment.group == null ||
+                boolean mainMenuLayouts = quizModeFragment.group == null ||
                         !quizModeFragment.group.children.isEmpty() || "MainMenu".equals(quizModeFragment.group.name);
                 switch (viewType) {
                     case 0: {
@@ -159,7 +158,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     case 1: {
                         // Mode rows use a ScalableTextView name and a subtitle in the main menu
                         // layout. The plain layout has only an icon and a TextView name.
-                        if (ranked) {
+                        if (mainMenuLayouts) {
                             View root = inflater.inflate(R.layout.item_main_menu_mode, parent, false);
                             int missingId = R.id.mode_icon;
                             ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
@@ -197,7 +196,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     case 2: {
                         // The main menu and plain quiz layouts need the same four views but are
                         // bound with different arguments.
-                        if (ranked) {
+                        if (mainMenuLayouts) {
                             View root = inflater.inflate(R.layout.item_main_menu_quiz, parent, false);
                             int missingId = R.id.mode_icon;
                             ImageView icon = ViewBindings.findChildViewById(root, R.id.mode_icon);
@@ -379,7 +378,8 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Binds a row according to mode. Each mode casts the holder to the type that f created for it.
+     * Binds a row according to mode. Each mode casts the holder to the type that
+     * onCreateViewHolder created for it.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -475,17 +475,17 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 break;
             default:
-                PromoViewHolder iItemHolder = (PromoViewHolder) holder;
+                PromoViewHolder promoHolder = (PromoViewHolder) holder;
                 // There is no bounds check here. The position must be below the array length,
                 // which getItemCount() reports in this mode.
-                PromoApp iItem = ((PromoApp[]) items)[position];
-                iItemHolder.binding.icon.setImageResource(iItem.iconRes);
-                iItemHolder.binding.text.setText(iItem.nameRes);
+                PromoApp app = ((PromoApp[]) items)[position];
+                promoHolder.binding.icon.setImageResource(app.iconRes);
+                promoHolder.binding.text.setText(app.nameRes);
         }
     }
 
     /**
-     * The count must come from the same items that e indexes for each mode.
+     * The count must come from the same items that onBindViewHolder indexes for each mode.
      */
     @Override
     public int getItemCount() {
