@@ -20,7 +20,6 @@ public final class ConsentClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MainFragment fragment = this.fragment;
         // The consent form is shown only when asking is enabled, the status is still UNKNOWN and
         // feature 1 has not been purchased.
         if (askConsent &&

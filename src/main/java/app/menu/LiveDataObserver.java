@@ -21,7 +21,6 @@ public final class LiveDataObserver implements Observer {
 
     @Override
     public void onChanged(Object t) {
-        MainFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 List<Product> products = (List<Product>) t;
