@@ -34,10 +34,10 @@ public class PromoDialogFragment extends DialogFragment {
         promoRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         promoRecyclerView.setAdapter(new MenuAdapter(this, requireContext()));
 
-        AlertDialog.Builder dBuilder = new AlertDialog.Builder(requireContext());
-        dBuilder.setTitle(R.string.Promo_o)
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(R.string.Promo_o)
                 .setNegativeButton(R.string.button_cancel, new DialogButtonListener(2)).setView(promoRoot);
-        return dBuilder.create();
+        return builder.create();
     }
 
 }

@@ -26,19 +26,19 @@ public class ResetProgressDialogFragment extends DialogFragment {
         // has no suffix, and null is passed to the OK listener.
         Group group = groupName != null ? GroupRegistry.findByName(groupName) : null;
 
-        AlertDialog.Builder dBuilder = new AlertDialog.Builder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         Resources res = getResources();
         if (group != null) {
             // The title has the form "<reset title> (<group title>)".
-            dBuilder.setTitle(String.format("%s (%s)", res.getString(R.string.Reset_Progress),
+            builder.setTitle(String.format("%s (%s)", res.getString(R.string.Reset_Progress),
                     res.getString(group.titleRes)));
         } else {
-            dBuilder.setTitle(R.string.Reset_Progress);
+            builder.setTitle(R.string.Reset_Progress);
         }
-        dBuilder.setMessage(R.string.Reset_all_progress);
-        dBuilder.setPositiveButton(R.string.button_ok, new DialogActionListener(2, group))
+        builder.setMessage(R.string.Reset_all_progress);
+        builder.setPositiveButton(R.string.button_ok, new DialogActionListener(2, group))
                 .setNegativeButton(R.string.button_cancel, new DialogButtonListener(3));
-        return dBuilder.create();
+        return builder.create();
     }
 
 }
