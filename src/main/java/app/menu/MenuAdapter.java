@@ -105,7 +105,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public int getItemViewType(int position) {
         switch (mode) {
             case 2:
-                return ((MenuItem) ((List) items).get(position)).getViewType();
+                return ((List<MenuItem>) items).get(position).getViewType();
             default:
                 return 0;
         }
