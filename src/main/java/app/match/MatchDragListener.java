@@ -37,7 +37,7 @@ public final class MatchDragListener implements View.OnDragListener {
                 // A drag that ended without a drop leaves the placement as it was: its source
                 // and the check button show again.
                 fragment.onChanged(model.placement.getValue());
-                fragment.onStringSelected(model.state.getValue());
+                fragment.onStateChanged(model.state.getValue());
                 return true;
             default:
                 return true;

@@ -155,30 +155,27 @@ public class MatchFragment extends QuizFragmentBase implements Observer
             return;
 
         // Both values are built with IntPair.pack and passed to prepare() unchanged.
-        int mode = IntPair.pack(0, 3);
-        int when = IntPair.pack(-1, 3);
+        int rows = IntPair.pack(0, 3);
+        int answers = IntPair.pack(-1, 3);
 
-        viewModel.prepare(mode, when);
+        viewModel.prepare(rows, answers);
     }
 
     /**
      * Builds an empty cell; its content is set later through setViewContent. Type 1 images scale
      * to fit, while type 4 images are only shrunk and never enlarged.
      */
-    public final View createAnswerView(DataEntry answer, String column, int textSize)
+    public final View createAnswerView(DataEntry entry, String column, int textSize)
     {
-        int contentType = answer.getType(column);
+        int contentType = entry.getType(column);
         //content types 1 and 4 are shown as images
         if(contentType == 1 || contentType == 4)
         {
-            ImageView image = createImageView(0,0, contentType == 1 ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_INSIDE,false,true);
-
-            return image;
+            return createImageView(0,0, contentType == 1 ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_INSIDE,false,true);
         }
         else
         {
-            TextView textView = createTextView(0, smallestFontSize, textSize, null);
-            return textView;
+            return createTextView(0, smallestFontSize, textSize, null);
         }
     }
 
@@ -282,11 +279,10 @@ public class MatchFragment extends QuizFragmentBase implements Observer
 
         // Detectors are created before the question check, so all four exist even without a usable
         // question.
-        for(int box = 0; box < 4; box++)
+        for(int answer = 0; answer < 4; answer++)
         {
-            GestureDetector gestureDetector = new GestureDetector(context,
-                    new DragGestureListener(this, box));
-            gestureDetectors[box] = gestureDetector;
+            gestureDetectors[answer] = new GestureDetector(context,
+                    new DragGestureListener(this, answer));
         }
 
         SequenceQuestion question = viewModel != null && viewModel.question instanceof SequenceQuestion ? (SequenceQuestion) viewModel.question : null;
@@ -394,7 +390,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
 
         // check() returning true runs the result. Otherwise next() returning true moves to the
         // next question. If both return false, nothing happens.
-        binding.buttonCheck.setOnClickListener((view1) ->
+        binding.buttonCheck.setOnClickListener((v) ->
         {
             if(inputLocked || viewModel == null)
                 return;
@@ -457,7 +453,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
         // Both observers are tied to the view lifecycle, so they stop with onDestroyView, where
         // binding becomes null.
         viewModel.placement.observe(getViewLifecycleOwner(), this);
-        viewModel.state.observe(getViewLifecycleOwner(), this::onStringSelected);
+        viewModel.state.observe(getViewLifecycleOwner(), this::onStateChanged);
 
         binding.buttonCheck.setVisibility(!viewModel.canCheck() ? View.INVISIBLE : View.VISIBLE);
 
@@ -504,19 +500,19 @@ public class MatchFragment extends QuizFragmentBase implements Observer
         // references.
         for(int i = 0; i < answerContents.length; i++)
         {
-            FrameLayout answer = answerFrames[i];
-            FrameLayout question = questionFrames[i];
+            FrameLayout answerFrame = answerFrames[i];
+            FrameLayout questionFrame = questionFrames[i];
 
-            answer.setOnTouchListener(null);
-            question.setOnTouchListener(null);
+            answerFrame.setOnTouchListener(null);
+            questionFrame.setOnTouchListener(null);
 
             questionBoxes[i].setOnDragListener(null);
 
-            View questionView = question.getChildAt(0);
+            View questionView = questionFrame.getChildAt(0);
             if(questionView != null)
                 setViewContent(questionView, null);
 
-            View answerView = answer.getChildAt(0);
+            View answerView = answerFrame.getChildAt(0);
             if(answerView != null)
                 setViewContent(answerView, null);
         }
@@ -574,12 +570,12 @@ public class MatchFragment extends QuizFragmentBase implements Observer
                 continue;
             }
 
-            Object object = answerContents[index];
+            Object content = answerContents[index];
 
             View view = target.getChildAt(0);
 
             if(view != null)
-                setViewContent(view, object);
+                setViewContent(view, content);
 
             target.setVisibility(View.VISIBLE);
 
@@ -602,7 +598,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
      * Receives the view model's state: the label of the check button, or 0 to hide it. A checked
      * question shows its results.
      */
-    public final void onStringSelected(Integer label)
+    public final void onStateChanged(Integer label)
     {
         if(binding == null || viewModel == null || label == null)
             return;
