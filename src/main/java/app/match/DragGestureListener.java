@@ -4,18 +4,18 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * Starts dragging the answer {@code box} of a MatchFragment when a touch on it moves or is held,
+ * Starts dragging the {@code answer} of a MatchFragment when a touch on it moves or is held,
  * from the row it sits on or from the answer area.
  */
 public final class DragGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final MatchFragment fragment;
-    public final int box;
+    public final int answer;
     /** Whether the current gesture has started a drag already. */
     public boolean dragging;
 
-    public DragGestureListener(MatchFragment fragment, int box) {
+    public DragGestureListener(MatchFragment fragment, int answer) {
         this.fragment = fragment;
-        this.box = box;
+        this.answer = answer;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DragGestureListener extends GestureDetector.SimpleOnGestureLi
     private boolean startDrag() {
         final MatchViewModel model = fragment.viewModel;
         if (dragging || model == null) return false;
-        dragging = MatchFragment.startDragging(fragment, box, model.rowOf(box));
+        dragging = MatchFragment.startDragging(fragment, answer, model.rowOf(answer));
         return dragging;
     }
 }
