@@ -149,14 +149,14 @@ public abstract class QuizFragmentBase extends ChildFragment {
      * @param padding   The padding for the views.
      * @param textMin   The minimum font size for text views.
      * @param textMax   The maximum font size for text views.
-     * @param url       Passed on to image views loaded with Glide.
+     * @param transition Passed on to image views loaded with Glide.
      * @return  The created view, or null if the entry or property is missing or the content type
      * is not supported.
      * @see #createImageView(int, int, ImageView.ScaleType, boolean, boolean)
      */
     @Nullable
     public final View createContentView(@Nullable DataEntry entry, @Nullable String property,
-                                        int padding, int textMin, int textMax, boolean url) {
+                                        int padding, int textMin, int textMax, boolean transition) {
         // A null entry or property yields null instead of a view.
         if (entry == null || property == null) {
             return null;
@@ -178,11 +178,11 @@ public abstract class QuizFragmentBase extends ChildFragment {
             case 4:
                 return createImageView(entry.getResourceId(property), padding,
                         type == 1 ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_INSIDE,
-                        true, url);
+                        true, transition);
             case 5: {
-                Object riff = entry.getValue(property);
-                if (riff instanceof ImageConfig) {
-                    ImageConfig config = (ImageConfig) riff;
+                Object value = entry.getValue(property);
+                if (value instanceof ImageConfig) {
+                    ImageConfig config = (ImageConfig) value;
                     AppCompatImageView view = new AppCompatImageView(requireContext());
                     MapUtils.applyImage(config, view, padding);
                     return view;
@@ -190,12 +190,12 @@ public abstract class QuizFragmentBase extends ChildFragment {
                     return null;
             }
             case 8: {
-                Object o = entry.getValue(property);
-                if (o instanceof Double) {
+                Object value = entry.getValue(property);
+                if (value instanceof Double) {
                     // Formats with the default locale's pattern. In English, 1234.56789 becomes
                     // "1,234.568".
                     return createTextView(padding, textMin, textMax,
-                            new DecimalFormat().format(o));
+                            new DecimalFormat().format(value));
                 } else
                     return null;
             }
