@@ -16,11 +16,10 @@ public abstract class BaseQuizFragment extends Fragment
     public final QuizHelper getQuizHelper()
     {
         FragmentActivity activity = getActivity();
-        boolean queueItem = activity instanceof QuizHost;
         QuizHelper helper = null;
-        if(queueItem)
+        if(activity instanceof QuizHost)
         {
-            QuizActivity quizActivity = (QuizActivity) (QuizHost) activity;
+            QuizActivity quizActivity = (QuizActivity) activity;
             if(!QuizActivity.closed)
                 helper = quizActivity.quizHelper;
         }
