@@ -16,17 +16,17 @@ public final class MapUtils {
     }
 
     /**
-     * Shows an {@link ImageConfig}: its icon, with its tint image laid over it at the config's
+     * Shows an {@link ImageConfig}: its icon, with its mark laid over it at the config's
      * position (fractions of the icon inside its padding).
      */
     public static void applyImage(ImageConfig config, ImageView view, int padding) {
         final Context context = view.getContext();
         final Drawable icon = ContextCompat.getDrawable(context, config.iconRes);
-        final Drawable mark = ContextCompat.getDrawable(context, config.tintRes);
+        final Drawable mark = ContextCompat.getDrawable(context, config.markRes);
         final int w = icon.getIntrinsicWidth(), h = icon.getIntrinsicHeight();
         final int mw = Math.min(mark.getIntrinsicWidth(), w), mh = Math.min(mark.getIntrinsicHeight(), h);
-        final float x = config.paddingX + config.scaleX * (1 - 2 * config.paddingX);
-        final float y = config.paddingY + config.scaleY * (1 - 2 * config.paddingY);
+        final float x = config.paddingX + config.markX * (1 - 2 * config.paddingX);
+        final float y = config.paddingY + config.markY * (1 - 2 * config.paddingY);
         final int left = Math.max(0, Math.min(w - mw, Math.round(x * w - mw / 2f)));
         final int top = Math.max(0, Math.min(h - mh, Math.round(y * h - mh / 2f)));
         final LayerDrawable layers = new LayerDrawable(new Drawable[]{icon, mark});

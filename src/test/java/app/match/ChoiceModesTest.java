@@ -122,13 +122,13 @@ public class ChoiceModesTest {
     public void mapQuestionsShowTheMapOfTheEntrysImageConfig() {
         QuizFragment f = start("Maps");
         ImageConfig map = (ImageConfig) f.quizState.question.getSelectedEntry().getValue("map");
-        assertArrayEquals(new int[]{map.iconRes, map.tintRes}, layers(question(f)));
+        assertArrayEquals(new int[]{map.iconRes, map.markRes}, layers(question(f)));
 
         // Capitals on the map: the map with the capital's marker, the capitals with their flags.
         f = start("CapitalsMap");
         Question q = f.quizState.question;
         map = (ImageConfig) q.getSelectedEntry().getValue("map");
-        assertArrayEquals(new int[]{map.iconRes, map.tintRes}, layers(question(f)));
+        assertArrayEquals(new int[]{map.iconRes, map.markRes}, layers(question(f)));
         assertEquals(q.getSelectedEntry().getText(f.requireContext(), "capital").toString(),
                 text(choice(f, q.getSelectedIndex()).text));
         assertEquals(View.VISIBLE, choice(f, 0).image.getVisibility());

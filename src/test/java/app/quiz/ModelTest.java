@@ -39,7 +39,7 @@ public class ModelTest {
         assertEquals(R.drawable.france, france.getResourceId("flag"));
         ImageConfig map = (ImageConfig) france.getValue("map");
         assertEquals(2131230870, map.iconRes);
-        assertEquals(R.drawable.france_map, map.tintRes);
+        assertEquals(R.drawable.france_map, map.markRes);
         assertEquals(51, all.entries.size());
 
         CountryCollection capitals = DatabaseFactory.getDatabase("Capitals_data");
@@ -59,7 +59,7 @@ public class ModelTest {
         assertEquals("", flag.getText(context, "capital").toString());
         DataEntry italy = DatabaseFactory.getDatabase("Maps_data").getEntry(1);
         assertEquals("Italy", italy.getText(context, "name").toString());
-        assertEquals(R.drawable.italy_map, ((ImageConfig) italy.getValue("map")).tintRes);
+        assertEquals(R.drawable.italy_map, ((ImageConfig) italy.getValue("map")).markRes);
 
         assertThrows(IllegalArgumentException.class, () -> DatabaseFactory.getDatabase("flags_data"));
     }
