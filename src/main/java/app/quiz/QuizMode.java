@@ -124,27 +124,27 @@ public final class QuizMode {
         recent.touch(answer);
         recent.trim();
 
-        final var set = new ArrayList<DataEntry>(count);
+        final var entries = new ArrayList<DataEntry>(count);
         final int answerIndex;
         if (entryCount == 0) {
-            set.addAll(all);
-            answerIndex = set.indexOf(answer);
+            entries.addAll(all);
+            answerIndex = entries.indexOf(answer);
         } else {
             final var others = new ArrayList<>(all);
             others.remove(answer);
             final var keys = new HashSet<String>();
             keys.add(getAnswerKey(context, answer));
-            while (set.size() < count - 1 && !others.isEmpty()) {
+            while (entries.size() < count - 1 && !others.isEmpty()) {
                 final DataEntry other = others.remove(RandomUtil.nextInt(0, others.size() - 1));
-                if (keys.add(getAnswerKey(context, other))) set.add(other);
+                if (keys.add(getAnswerKey(context, other))) entries.add(other);
             }
-            answerIndex = RandomUtil.nextInt(0, set.size());
-            set.add(answerIndex, answer);
+            answerIndex = RandomUtil.nextInt(0, entries.size());
+            entries.add(answerIndex, answer);
         }
         final int id = nextId++;
         currentQuestion = type == QuestionTypes.SEQUENCE
-                ? new SequenceQuestion(id, type, set, answerField, questionField, answerIndex)
-                : new Question(id, type, set, answerField, questionField, answerIndex);
+                ? new SequenceQuestion(id, type, entries, answerField, questionField, answerIndex)
+                : new Question(id, type, entries, answerField, questionField, answerIndex);
         return currentQuestion;
     }
 }
