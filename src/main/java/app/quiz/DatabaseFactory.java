@@ -31,11 +31,11 @@ public abstract class DatabaseFactory {
     /**
      * Database names mapped to their pending loads.
      */
-    public static final HashMap<String, Object> pendingNames = new HashMap<>();
+    public static final HashMap<String, Object> pendingLoads = new HashMap<>();
     /**
      * The bundle store used to load game data files, created on first use.
      */
-    @Nullable public static BundleStore database;
+    @Nullable public static BundleStore bundleStore;
 
     //-------------------------------------------------------------------------
     // public static Methods
@@ -48,22 +48,20 @@ public abstract class DatabaseFactory {
      */
     @NonNull
     public static CountryCollection getDatabase(@NonNull String dbName) {
-        final var cache = databaseCache;
-
         // Check cache
-        var db = cache.get(dbName);
+        var db = databaseCache.get(dbName);
         // Each name is built once, and later calls return the same instance.
         if (db != null)
             return db;
 
         // The bundle store is created and the initializer run only before the first database is
         // built.
-        if (database == null) {
-            database = new BundleStore(8, 0);
+        if (bundleStore == null) {
+            bundleStore = new BundleStore(8, 0);
             AppInitializer.initialize();
         }
         // Waits for any load registered under this name before building the database.
-        PendingTasks.waitFor(pendingNames.get(dbName));
+        PendingTasks.waitFor(pendingLoads.get(dbName));
 
         // Names are matched exactly and are case-sensitive.
         switch (dbName) {
@@ -101,7 +99,7 @@ public abstract class DatabaseFactory {
 
         // The cache entry is written only after construction succeeds, so a failed build leaves no
         // entry behind.
-        cache.put(dbName, db);
+        databaseCache.put(dbName, db);
         return db;
     }
 
