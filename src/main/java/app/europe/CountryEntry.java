@@ -59,8 +59,8 @@ public final class CountryEntry extends DataEntry {
     }
 
     @Override
-    public int getType(String name) {
-        switch (name) {
+    public int getType(String field) {
+        switch (field) {
             case "flag":
                 return 1;
             case "map":
