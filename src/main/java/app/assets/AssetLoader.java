@@ -15,11 +15,10 @@ public final class AssetLoader {
     }
 
     /**
-     * Returns the drawable of {@code path} (a drawable resource, see DataEntry.getPath), or null for
-     * 0.
+     * Returns the drawable resource {@code resId} (see DataEntry.getPath), or null for 0.
      */
     @Nullable
-    public static Drawable loadDrawable(@NonNull Context context, int path) {
-        return path == 0 ? null : AppCompatResources.getDrawable(context, path);
+    public static Drawable loadDrawable(@NonNull Context context, int resId) {
+        return resId == 0 ? null : AppCompatResources.getDrawable(context, resId);
     }
 }
