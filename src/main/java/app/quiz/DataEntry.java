@@ -181,8 +181,8 @@ public abstract class DataEntry {
         // Prints resource ids, not values. For example, id 5 with one field "name" and no resource
         // gives "<DataEntry 5 name='0' >".
         final var builder = new StringBuilder("<DataEntry ").append(id).append(' ');
-        for (String s : getFieldNames()) {
-            builder.append(s).append("='").append(getResourceId(s)).append("' ");
+        for (String field : getFieldNames()) {
+            builder.append(field).append("='").append(getResourceId(field)).append("' ");
         }
         builder.append('>');
         return builder.toString();
