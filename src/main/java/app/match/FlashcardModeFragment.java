@@ -109,10 +109,9 @@ public class FlashcardModeFragment extends QuizFragmentBase {
                         loadImage(entry.getResourceId(questionProperty), imageView, true);
                         break;
                     case 5:
-                        Object riff = entry.getValue(questionProperty);
-                        if (riff instanceof ImageConfig) {
-                            ImageConfig img = (ImageConfig) riff;
-                            MapUtils.applyImage(img, imageView, 0);
+                        Object value = entry.getValue(questionProperty);
+                        if (value instanceof ImageConfig) {
+                            MapUtils.applyImage((ImageConfig) value, imageView, 0);
                         }
                         break;
                     case 4:
@@ -141,24 +140,23 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         }
         quizState.done = true;
 
-        QuizFragmentBase fragment = this;
         // Controls are turned off before navigating, so a second tap cannot reach the activity.
-        fragment.setControlsActive(false);
+        setControlsActive(false);
 
-        QuizActivity q = getHostActivity();
-        if (q != null) {
-            QuizHelper activityState = q.quizHelper;
+        QuizActivity activity = getHostActivity();
+        if (activity != null) {
+            QuizHelper round = activity.quizHelper;
             // No score is added once the session is finished or when there is no current question,
             // but navigation still happens.
-            if (!activityState.isFinished()) {
-                QuizMode mode = activityState.mode;
+            if (!round.isFinished()) {
+                QuizMode mode = round.mode;
                 Question current = mode.currentQuestion;
                 if (current != null) {
                     mode.addScore(current, score);
                 }
             }
-            q.goToNext(true, false, null);
-            q.setQuestionDone(true);
+            activity.goToNext(true, false, null);
+            activity.setQuestionDone(true);
         }
     }
 
@@ -176,43 +174,43 @@ public class FlashcardModeFragment extends QuizFragmentBase {
             q.getEntry(0);
         }
 
-        ((Button) binding.buttonShow).setClickable(false);
-        ((Button) binding.buttonNext).setClickable(false);
+        binding.buttonShow.setClickable(false);
+        binding.buttonNext.setClickable(false);
 
         // The slide distance comes from the parent's width, so the animation needs a View parent.
         // Otherwise the buttons are simply swapped.
-        if (animate && ((Button) binding.buttonShow).getParent() instanceof View) {
+        if (animate && binding.buttonShow.getParent() instanceof View) {
             // Left-to-right layouts slide the buttons toward the start, which is negative x.
             // Right-to-left layouts slide them the other way.
-            int direction = ((ConstraintLayout) binding.root).getLayoutDirection()
+            int direction = binding.root.getLayoutDirection()
                     == ViewCompat.LAYOUT_DIRECTION_LTR ? -1 : 1;
 
-            View parentView = (View) ((Button) binding.buttonShow).getParent();
+            View parentView = (View) binding.buttonShow.getParent();
             // With a parent width of 400 in left-to-right layout, dx is -400. Show and next move
             // to -400, while yes and no start at +400 and slide to 0.
             float dx = parentView.getWidth() * direction;
 
-            ((ImageButton) binding.buttonNo).setClickable(false);
-            ((ImageButton) binding.buttonYes).setClickable(false);
+            binding.buttonNo.setClickable(false);
+            binding.buttonYes.setClickable(false);
             // set the invisible buttons to visible.
-            ((ImageButton) binding.buttonYes).setVisibility(View.VISIBLE);
-            ((ImageButton) binding.buttonNo).setVisibility(View.VISIBLE);
+            binding.buttonYes.setVisibility(View.VISIBLE);
+            binding.buttonNo.setVisibility(View.VISIBLE);
 
-            ((Button) binding.buttonShow).animate().translationX(dx);
-            ((Button) binding.buttonNext).animate().translationX(dx);
+            binding.buttonShow.animate().translationX(dx);
+            binding.buttonNext.animate().translationX(dx);
 
-            ((ImageButton) binding.buttonYes).setTranslationX(-dx);
-            ((ImageButton) binding.buttonYes).animate().translationX(0f);
+            binding.buttonYes.setTranslationX(-dx);
+            binding.buttonYes.animate().translationX(0f);
 
-            ((ImageButton) binding.buttonNo).setTranslationX(-dx);
-            ((ImageButton) binding.buttonNo).animate().
+            binding.buttonNo.setTranslationX(-dx);
+            binding.buttonNo.animate().
                     translationX(0f).
                     setListener(new AnimatorEndListener(2, this));
         } else {
-            ((Button) binding.buttonShow).setVisibility(View.INVISIBLE);
-            ((Button) binding.buttonNext).setVisibility(View.INVISIBLE);
-            ((ImageButton) binding.buttonYes).setVisibility(View.VISIBLE);
-            ((ImageButton) binding.buttonNo).setVisibility(View.VISIBLE);
+            binding.buttonShow.setVisibility(View.INVISIBLE);
+            binding.buttonNext.setVisibility(View.INVISIBLE);
+            binding.buttonYes.setVisibility(View.VISIBLE);
+            binding.buttonNo.setVisibility(View.VISIBLE);
         }
 
         // Null entries in the list are skipped.
@@ -231,15 +229,15 @@ public class FlashcardModeFragment extends QuizFragmentBase {
             // button. Entries without a wiki page get neither.
             QuizMode mode = getQuizMode();
             if ((mode != null) && ((ModeConfig) mode.config).autoNext) {
-                QuizActivity p = getHostActivity();
-                if (p != null) {
-                    p.setNextVisible(true);
+                QuizActivity activity = getHostActivity();
+                if (activity != null) {
+                    activity.setNextVisible(true);
                 }
             } else {
-                ((ImageButton) binding.buttonWiki).setVisibility(View.VISIBLE);
-                ((ImageButton) binding.buttonWiki).bringToFront();
-                ((ImageButton) binding.buttonWiki).setClickable(true);
-                ((ImageButton) binding.buttonWiki).setEnabled(true);
+                binding.buttonWiki.setVisibility(View.VISIBLE);
+                binding.buttonWiki.bringToFront();
+                binding.buttonWiki.setClickable(true);
+                binding.buttonWiki.setEnabled(true);
             }
 
         }
@@ -263,17 +261,17 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         // The revealed flag decides which button group follows enable. The other group is always
         // made unclickable.
         if (quizState.revealed) {
-            ((ImageButton) b.buttonNo).setClickable(enable);
-            ((ImageButton) b.buttonYes).setClickable(enable);
-            ((ImageButton) b.buttonWiki).setClickable(enable);
-            ((Button) b.buttonNext).setClickable(false);
-            ((Button) b.buttonShow).setClickable(false);
+            b.buttonNo.setClickable(enable);
+            b.buttonYes.setClickable(enable);
+            b.buttonWiki.setClickable(enable);
+            b.buttonNext.setClickable(false);
+            b.buttonShow.setClickable(false);
         } else {
-            ((ImageButton) b.buttonNo).setClickable(false);
-            ((ImageButton) b.buttonYes).setClickable(false);
-            ((ImageButton) b.buttonWiki).setClickable(false);
-            ((Button) b.buttonNext).setClickable(enable);
-            ((Button) b.buttonShow).setClickable(enable);
+            b.buttonNo.setClickable(false);
+            b.buttonYes.setClickable(false);
+            b.buttonWiki.setClickable(false);
+            b.buttonNext.setClickable(enable);
+            b.buttonShow.setClickable(enable);
         }
 
     }
@@ -317,10 +315,10 @@ public class FlashcardModeFragment extends QuizFragmentBase {
 
                                         // set the OnClickListeners.
                                         buttonNext.setOnClickListener(new RunnableClickListener(new ClickAction(this, 0)));
-                                        ((Button) binding.buttonShow).setOnClickListener(new RunnableClickListener(new ClickAction(this, 1)));
-                                        ((ImageButton) binding.buttonNo).setOnClickListener(new RunnableClickListener(new ClickAction(this, 2)));
-                                        ((ImageButton) binding.buttonYes).setOnClickListener(new RunnableClickListener(new ClickAction(this, 3)));
-                                        ((ImageButton) binding.buttonWiki).setOnClickListener(new RunnableClickListener(new ClickAction(this, 4)));
+                                        binding.buttonShow.setOnClickListener(new RunnableClickListener(new ClickAction(this, 1)));
+                                        binding.buttonNo.setOnClickListener(new RunnableClickListener(new ClickAction(this, 2)));
+                                        binding.buttonYes.setOnClickListener(new RunnableClickListener(new ClickAction(this, 3)));
+                                        binding.buttonWiki.setOnClickListener(new RunnableClickListener(new ClickAction(this, 4)));
 
                                         // Without a question or entry, no card is built and the
                                         // controls are turned off.
@@ -346,9 +344,9 @@ public class FlashcardModeFragment extends QuizFragmentBase {
                                             revealAnswer(false);
                                         } else {
                                             // let the host activity hide its next button.
-                                            QuizActivity q1 = getHostActivity();
-                                            if (q1 != null) {
-                                                q1.setNextVisible(false);
+                                            QuizActivity activity = getHostActivity();
+                                            if (activity != null) {
+                                                activity.setNextVisible(false);
                                             }
                                         }
 
@@ -358,7 +356,7 @@ public class FlashcardModeFragment extends QuizFragmentBase {
                                             setControlsActive(false);
                                         }
 
-                                        return (ConstraintLayout) binding.root;
+                                        return binding.root;
                                     }
                                 }
                             }
@@ -380,17 +378,17 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         // on dead views. A null binding makes revealAnswer and setButtonsEnabled return early.
         if (binding != null) {
             // remove the click listeners
-            ((ImageButton) binding.buttonNo).setOnClickListener(null);
-            ((ImageButton) binding.buttonYes).setOnClickListener(null);
-            ((Button) binding.buttonNext).setOnClickListener(null);
-            ((Button) binding.buttonShow).setOnClickListener(null);
-            ((ImageButton) binding.buttonWiki).setOnClickListener(null);
+            binding.buttonNo.setOnClickListener(null);
+            binding.buttonYes.setOnClickListener(null);
+            binding.buttonNext.setOnClickListener(null);
+            binding.buttonShow.setOnClickListener(null);
+            binding.buttonWiki.setOnClickListener(null);
 
             // cancel the button animations
-            ((ImageButton) binding.buttonNo).animate().cancel();
-            ((ImageButton) binding.buttonYes).animate().cancel();
-            ((Button) binding.buttonNext).animate().cancel();
-            ((Button) binding.buttonShow).animate().cancel();
+            binding.buttonNo.animate().cancel();
+            binding.buttonYes.animate().cancel();
+            binding.buttonNext.animate().cancel();
+            binding.buttonShow.animate().cancel();
 
             binding = null;
         }
@@ -431,8 +429,8 @@ public class FlashcardModeFragment extends QuizFragmentBase {
         // On enter, the card and tmp_view slide in from the start over 200 ms, accelerating.
         Slide transition = new Slide(Gravity.START);
         ArrayList<View> views = (ArrayList<View>) transition.getTargets();
-        views.add((CardView) binding.cardView); // the card
-        views.add((View) binding.tmpView);
+        views.add(binding.cardView); // the card
+        views.add(binding.tmpView);
 
         transition.setPropagation(null);
         transition.setDuration(200);
