@@ -97,7 +97,7 @@ public final class FlashcardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         switch (mode) {
             case 0: {
@@ -126,31 +126,31 @@ public final class FlashcardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 textView.setLayoutParams(new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
-                TabsView o = (TabsView) owner;
+                TabsView tabsView = (TabsView) owner;
 
                 // 0 means no text appearance. It is applied before the blend because the blend
                 // reads the current text colour.
-                if (o.tabTextAppearance != 0)
-                    textView.setTextAppearance(viewGroup.getContext(), o.tabTextAppearance);
-                if (o.blendTextColor)
-                    textView.setTextColor(TabsView.blendColor(textView.getCurrentTextColor(), o.textBlendColor));
+                if (tabsView.tabTextAppearance != 0)
+                    textView.setTextAppearance(viewGroup.getContext(), tabsView.tabTextAppearance);
+                if (tabsView.blendTextColor)
+                    textView.setTextColor(TabsView.blendColor(textView.getCurrentTextColor(), tabsView.textBlendColor));
 
                 textView.setGravity(Gravity.CENTER);
-                textView.setPaddingRelative(o.tabPaddingStart, o.tabPaddingTop, o.tabPaddingEnd, o.tabPaddingBottom);
-                textView.setMaxLines(o.tabMaxLines);
+                textView.setPaddingRelative(tabsView.tabPaddingStart, tabsView.tabPaddingTop, tabsView.tabPaddingEnd, tabsView.tabPaddingBottom);
+                textView.setMaxLines(tabsView.tabMaxLines);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
 
                 // With a count of 0 or less, tabs size to their content. Otherwise min and max
                 // width are equal, which fixes the width: 900 px over 3 tabs gives 300 px each.
                 // 1000 px over 3 gives 333 px, and the remaining pixel goes unused.
-                if (o.visibleTabCount > 0) {
-                    int itemWidth = viewGroup.getMeasuredWidth() / o.visibleTabCount;
+                if (tabsView.visibleTabCount > 0) {
+                    int itemWidth = viewGroup.getMeasuredWidth() / tabsView.visibleTabCount;
                     textView.setMaxWidth(itemWidth);
                     textView.setMinWidth(itemWidth);
                 }
 
-                if (o.tabBackground != 0)
-                    textView.setBackgroundResource(o.tabBackground);
+                if (tabsView.tabBackground != 0)
+                    textView.setBackgroundResource(tabsView.tabBackground);
                 return new TabHolder(this, textView);
         }
     }
