@@ -1,7 +1,6 @@
 package app.match;
 
 import android.content.Context;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,21 +44,20 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle d) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_flashcards, container, false);
         // If the list is missing from the layout, the exception names the resource that was not
         // found.
-        RecyclerView lv = ViewBindings.findChildViewById(view, R.id.list_flashcards);
-        if (lv == null) {
+        RecyclerView list = ViewBindings.findChildViewById(view, R.id.list_flashcards);
+        if (list == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.list_flashcards)));
         }
         // The root of fragment_flashcards is assumed to be a LinearLayout.
         LinearLayout layout = (LinearLayout) view;
-        binding = new FlashcardsBinding(layout, lv);
+        binding = new FlashcardsBinding(layout, list);
         Context context = requireContext();
         FlashcardAdapter adapter = new FlashcardAdapter(this, context);
-        requireContext();
 
         // Cards scroll sideways.
         LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
@@ -98,9 +96,9 @@ public class FlashcardsFragment extends BaseQuizFragment implements ScreenInfo {
     public final String getTitle() {
         // Without arguments the title is "Flashcards". With arguments but no "mode-name" key, null
         // is returned.
-        BaseBundle b = getArguments();
-        if (b != null) {
-            return b.getString("mode-name");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            return arguments.getString("mode-name");
         } else
             return "Flashcards";
     }
