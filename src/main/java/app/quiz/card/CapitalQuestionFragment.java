@@ -1,6 +1,7 @@
 package app.quiz.card;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,10 +25,10 @@ public class CapitalQuestionFragment extends QuestionFragment {
      * one.
      */
     @Override
-    public final View createQuestionView(Question q, int bgColor, int desiredW) {
+    public final View createQuestionView(Question q, int questionMin, int questionMax) {
         String questionField = q.questionField;
         if (!"name".equals(questionField) || !"capital".equals(q.answerField)) {
-            return super.createQuestionView(q, bgColor, desiredW);
+            return super.createQuestionView(q, questionMin, questionMax);
         }
         DataEntry data = q.getSelectedEntry();
         if (data == null) {
@@ -38,11 +39,10 @@ public class CapitalQuestionFragment extends QuestionFragment {
         int padding5 = ctx.getResources().getDimensionPixelSize(R.dimen.padding5);
         String question = ResourceText.getString(ctx, data.getResourceId(questionField));
         int flagId = data.getResourceId("flag");
-        ScalableTextView textView = createTextView(0, bgColor, desiredW, question);
+        ScalableTextView textView = createTextView(0, questionMin, questionMax, question);
         BoundedLinearLayout questionLayout = new BoundedLinearLayout(ctx);
-        // 17 is Gravity.CENTER, both horizontal and vertical.
-        questionLayout.setGravity(17);
-        questionLayout.setGap(bgColor);
+        questionLayout.setGravity(Gravity.CENTER);
+        questionLayout.setGap(questionMin);
         questionLayout.addChild(textView, 50);
         // A flag resource ID of 0 means the entry has no flag, so the layout holds only the text.
         if (flagId != 0) {
