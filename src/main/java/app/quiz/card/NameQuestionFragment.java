@@ -3,6 +3,7 @@ package app.quiz.card;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,16 +31,16 @@ public class NameQuestionFragment extends QuizFragment {
      * else goes to the base class.
      */
     @Override
-    public final View createQuestionView(Question q, final int bgColor, int desiredW) {
+    public final View createQuestionView(Question q, final int questionMin, int questionMax) {
         String questionField = q.questionField;
         if (!"name".equals(questionField)) {
-            return super.createQuestionView(q, bgColor, desiredW);
+            return super.createQuestionView(q, questionMin, questionMax);
         }
         final boolean isAnswerCapital = "capital".equals(q.answerField);
         CharSequence question = null;
         String extra = null;
         if (!isAnswerCapital && !"currency".equals(q.answerField)) {
-            return super.createQuestionView(q, bgColor, desiredW);
+            return super.createQuestionView(q, questionMin, questionMax);
         }
         DataEntry data = q.getSelectedEntry();
         if (data == null) {
@@ -59,32 +60,31 @@ public class NameQuestionFragment extends QuizFragment {
             String template = ctx.getString(isAnswerCapital ? R.string.country_to_capital_q : R.string.country_to_currency_q);
             question = template;
             // '$' marks where the highlighted country name goes
-            int varIndex = template.indexOf(36);
+            int varIndex = template.indexOf('$');
             if (varIndex >= 0) {
-                int varEnd = varIndex + 1;
-                SpannableStringBuilder ss = new SpannableStringBuilder(question);
-                ss.replace(varIndex, varEnd, extra);
+                SpannableStringBuilder builder = new SpannableStringBuilder(question);
+                builder.replace(varIndex, varIndex + 1, extra);
                 // The span covers exactly the inserted name. With '$' at 8 and a 6-letter name, it
-                // spans [8, 14). 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                ss.setSpan(new ForegroundColorSpan(emphasisColor), varIndex, extra.length() + varIndex, 33);
-                question = ss;
+                // spans [8, 14).
+                builder.setSpan(new ForegroundColorSpan(emphasisColor), varIndex, extra.length() + varIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                question = builder;
                 // Cleared because the name is now inside the question and must not get its own
                 // view too.
                 extra = null;
             }
         }
         int flagId = data.getResourceId("flag");
-        ScalableTextView textView1;
-        ScalableTextView textView2;
+        ScalableTextView questionView;
+        ScalableTextView extraView;
         // extra stays set only when the template has no '$'. The name is then shown under the
         // question in the emphasis color.
         if (extra != null) {
-            textView1 = createTextView(0, bgColor, largeFontSize, question);
-            textView2 = createTextView(0, bgColor, desiredW, extra);
-            textView2.setTextColor(this.emphasisColor);
+            questionView = createTextView(0, questionMin, largeFontSize, question);
+            extraView = createTextView(0, questionMin, questionMax, extra);
+            extraView.setTextColor(this.emphasisColor);
         } else {
-            textView2 = null;
-            textView1 = createTextView(0, bgColor, desiredW, question);
+            extraView = null;
+            questionView = createTextView(0, questionMin, questionMax, question);
         }
         BoundedLinearLayout questionLayout = new BoundedLinearLayout(ctx);
         // Landscape pads both sides; portrait pads only the top.
@@ -94,12 +94,12 @@ public class NameQuestionFragment extends QuizFragment {
         } else {
             questionLayout.setPadding(0, ctx.getResources().getDimensionPixelSize(R.dimen.letter_question_padding_h), 0, 0);
         }
-        questionLayout.setGap(bgColor);
-        if (textView2 != null) {
-            questionLayout.addChild(textView1, 30);
-            questionLayout.addChild(textView2, 40);
+        questionLayout.setGap(questionMin);
+        if (extraView != null) {
+            questionLayout.addChild(questionView, 30);
+            questionLayout.addChild(extraView, 40);
         } else {
-            questionLayout.addChild(textView1, 60);
+            questionLayout.addChild(questionView, 60);
         }
         questionLayout.addChild(createImageView(flagId, paddingSize, ImageView.ScaleType.CENTER_INSIDE, true, true), 0);
         return questionLayout;
