@@ -3,7 +3,6 @@ package app.core;
 import java.util.Locale;
 
 import common.DataHolder;
-import g2.AppConfig;
 import y0.DiagnosticsListener;
 
 /**

@@ -416,7 +416,7 @@ public class DelegateHolder implements MenuBuilder.Callback, MenuPresenter.Callb
 	}
 
 	@Override
-	public final void o(cw event) {
+	public final void onAdEvent(cw event) {
 		((app.match.MatchFragment)target).dialogShown = true;
 		// Views are touched only while the binding exists.
 		if (((app.match.MatchFragment)target).binding != null) {
@@ -454,7 +454,7 @@ public class DelegateHolder implements MenuBuilder.Callback, MenuPresenter.Callb
 	 * the tag 12 table wins over the plain resource text.
 	 */
 	public final String resolveWikiString(Context context, app.quiz.DataEntry entry) {
-		g2.AppConfig config = AppInitializer.getInstance().config;
+		AppConfig config = AppInitializer.getInstance().config;
 		if (config != null) {
     		if (entry != null) {
     			int wikiId = entry.getInt("wiki");

@@ -22,7 +22,7 @@ public final class MatchBinding {
     public final BoundedLinearLayout questionBox1, questionBox2, questionBox3, questionBox4;
     public final ScalableTextView questionText1, questionText2, questionText3, questionText4;
     public final ConstraintLayout root;
-    /** The views of an ad event (DelegateHolder.o), which this screen has not: always null. */
+    /** The views of an ad event (DelegateHolder.onAdEvent), which this screen has not: always null. */
     public View button, progressBar;
 
     public MatchBinding(FrameLayout answer1, FrameLayout answer2, FrameLayout answer3,

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface et0 {
-    void o(cw event);
+    void onAdEvent(cw event);
 }

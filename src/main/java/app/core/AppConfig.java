@@ -1,4 +1,4 @@
-package g2;
+package app.core;
 
 import com.asmolgam.europe.R;
 
