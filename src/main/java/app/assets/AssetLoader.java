@@ -15,7 +15,7 @@ public final class AssetLoader {
     }
 
     /**
-     * Returns the drawable resource {@code resId} (see DataEntry.getPath), or null for 0.
+     * Returns the drawable resource {@code resId} (see DataEntry.getImageRes), or null for 0.
      */
     @Nullable
     public static Drawable loadDrawable(@NonNull Context context, int resId) {

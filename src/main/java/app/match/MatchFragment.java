@@ -82,7 +82,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
      */
     public boolean inputLocked = false;
 
-    /** Set by an ad event (DelegateHolder.o) that this screen never raises. */
+    /** Set by an ad event (DelegateHolder.onAdEvent) that this screen never raises. */
     public boolean dialogShown;
 
     public MatchFragment() { }
@@ -307,7 +307,7 @@ public class MatchFragment extends QuizFragmentBase implements Observer
             {
                 // The same type rule as createAnswerView applies: types 1 and 4 load a drawable
                 // from the asset path, and all others load text.
-                answerContents[index] = AssetLoader.loadDrawable(context, dataEntry.getPath(column));
+                answerContents[index] = AssetLoader.loadDrawable(context, dataEntry.getImageRes(column));
             }
             else
             {

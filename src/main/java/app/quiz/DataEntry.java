@@ -97,7 +97,7 @@ public abstract class DataEntry {
      * Returns where the image of the field {@code name} is, as app.assets.AssetLoader.loadDrawable
      * reads it: the images here are drawable resources, so it is the resource id, or 0.
      */
-    public final int getPath(String name) {
+    public final int getImageRes(String name) {
         return getResourceId(name);
     }
 
