@@ -23,7 +23,7 @@ public class TileFragment extends QuizFragment {
     /** The padding of a tile. */
     public int tilePadding;
     /** The smallest font size of a tile's text. */
-    public int textGap;
+    public int textMin;
     /** The largest font size of a tile's text. */
     public int textSize;
 
@@ -32,7 +32,7 @@ public class TileFragment extends QuizFragment {
         super.onCreate(savedInstanceState);
         columns = 2;
         tilePadding = getResources().getDimensionPixelSize(R.dimen.padding8);
-        textGap = getResources().getDimensionPixelSize(R.dimen.smallest_font_size);
+        textMin = getResources().getDimensionPixelSize(R.dimen.smallest_font_size);
         textSize = getResources().getDimensionPixelSize(R.dimen.answer_font_size);
     }
 
@@ -47,7 +47,7 @@ public class TileFragment extends QuizFragment {
      */
     @Nullable
     public View createFlagNameView(DataEntry data, String questionField) {
-        return createContentView(data, questionField, tilePadding, textGap, textSize, false);
+        return createContentView(data, questionField, tilePadding, textMin, textSize, false);
     }
 
     @NonNull

@@ -34,7 +34,7 @@ public class FlagNameFragment extends TileFragment {
         flagLayout.setPadding(padding, padding, padding, padding);
         String name = ResourceText.getString(ctx, data.getResourceId(questionField));
         // The name text is added before the flag image.
-        flagLayout.addChild(createTextView(0, this.textGap, this.textSize, name), 60);
+        flagLayout.addChild(createTextView(0, this.textMin, this.textSize, name), 60);
         flagLayout.addChild(createImageView(flagId, this.paddingPx, ImageView.ScaleType.CENTER_INSIDE, true, false), 0);
         return flagLayout;
     }
