@@ -38,7 +38,7 @@ public class ModelTest {
         assertEquals("Euro", france.getText(context, "currency").toString());
         assertEquals(R.drawable.france, france.getResourceId("flag"));
         ImageConfig map = (ImageConfig) france.getValue("map");
-        assertEquals(2131230870, map.iconRes);
+        assertEquals(R.drawable.map_frame, map.iconRes);
         assertEquals(R.drawable.france_map, map.markRes);
         assertEquals(51, all.entries.size());
 
@@ -51,7 +51,7 @@ public class ModelTest {
 
         CountryCollection positioned = DatabaseFactory.getDatabase("CapitalsMaps_data");
         assertEquals(49, positioned.entries.size());
-        assertEquals(2131230868, ((ImageConfig) find(positioned, R.string.France).getValue("map")).iconRes);
+        assertEquals(R.drawable.europe_map, ((ImageConfig) find(positioned, R.string.France).getValue("map")).iconRes);
         assertEquals("Euro", find(DatabaseFactory.getDatabase("Currencies_data"), R.string.Germany)
                 .getText(context, "currency").toString());
         DataEntry flag = find(DatabaseFactory.getDatabase("Flags_data"), R.string.Spain);
