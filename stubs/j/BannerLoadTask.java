@@ -1,4 +1,4 @@
-// Stand-in for an internal runnable of Google's ads and measurement SDKs (R8-merged): logs a measurement
+// Stand-in for an internal runnable of Google's ads and measurement SDKs: logs a measurement
 // event, or starts a banner ad load.
 package j;
 

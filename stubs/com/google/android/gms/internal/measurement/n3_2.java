@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Google's measurement SDK that R8 merged with log and link helpers.
+// Stand-in for an internal class of Google's measurement SDK, here holding log and link helpers.
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
