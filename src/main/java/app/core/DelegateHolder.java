@@ -218,8 +218,8 @@ public class DelegateHolder implements MenuBuilder.Callback, MenuPresenter.Callb
 	/**
 	 * Stores names per language as language id -> (string resource id -> name). Names and ids are
 	 * parallel arrays: names needs at least stringIds.length entries or the loop throws, and extra
-	 * names are ignored. Repeat calls for one language merge, and a repeated id overwrites. Only valid when
-	 * target is a SparseArray, which is the tag 12 case.
+	 * names are ignored. Repeat calls for one language merge, and a repeated id overwrites. Only
+	 * valid when target is a SparseArray, which is the tag 12 case.
 	 */
 	public final void putLanguageNames(int languageId, String[] names, int[] stringIds) {
 		SparseArray languages = (SparseArray) this.target;
